@@ -1,0 +1,6 @@
+package com.cyrodex.numberbox.data
+
+/**
+ * The status is mutable, so holders can update it in place.
+ */
+data class AddTagData(var status: Boolean)

@@ -1,0 +1,31 @@
+package com.cyrodex.numberbox.features.home
+
+import com.cyrodex.numberbox.AppResources
+import com.cyrodex.numberbox.common.coroutineScopeMain
+import com.cyrodex.numberbox.features.verify.VerifyDialog
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
+
+internal class VerifyTask(private val fragment: HomeFragment, private val code: String, private val dialog: VerifyDialog) {
+
+    suspend fun run() = with(fragment) {
+        // onCompletion runs on success, error or cancellation, so the dialog is dismissed in every
+        // case.
+        verifyRepository.verify(code).onCompletion {
+            coroutineScopeMain { dialog.dismiss() }
+        }.catch {
+            // A thrown error shows the same failure snackbar as a false result.
+            coroutineScopeMain { createSnackbar(getString(AppResources.string.error_verify), isSuccess = false) }
+        }.collect { data ->
+            coroutineScopeMain {
+                if (data.result) {
+                    // A successful verification reruns search before confirming with a snackbar.
+                    search()
+                    createSnackbar(getString(AppResources.string.verified))
+                } else {
+                    createSnackbar(getString(AppResources.string.error_verify), isSuccess = false)
+                }
+            }
+        }
+    }
+}
