@@ -79,7 +79,7 @@ class App : Application() {
 
         // Any value other than "dark", including an unset theme, falls back to light mode rather
         // than following the system setting.
-        if (settings.theme == "dark") {
+        if (settings.getTheme() == "dark") {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         } else {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)

@@ -18,11 +18,11 @@ import com.cyrodex.numberbox.R
  * getRootView; every method does nothing when it is null.
  */
 interface NumberBoxView {
-    fun getRootView(): ViewGroup?
-    fun getViewContext(): Context ?
+    val rootView: ViewGroup?
+    val viewContext: Context?
 
     fun showLoadingPorgress(state:Boolean) {
-        getRootView()?.run {
+        rootView?.run {
             var view = findViewById<View?>(R.id.view_progress)
             // The overlay is inflated and added once, on first show; later calls only toggle
             // visibility, so hiding before any show adds nothing.
@@ -30,7 +30,7 @@ interface NumberBoxView {
                 // attachToRoot is false so the inflated view itself is returned and added
                 // explicitly; the layout's root id must match the id searched above, or a new copy
                 // is added on every show.
-                view = LayoutInflater.from(getViewContext()).inflate(R.layout.view_progress,this,false)
+                view = LayoutInflater.from(viewContext).inflate(R.layout.view_progress,this,false)
                 this.addView(view)
             }
             view?.visibility = if(!state) View.GONE else View.VISIBLE
@@ -41,10 +41,10 @@ interface NumberBoxView {
      * Same lazy inflate-once pattern as the progress overlay, using the view_empty layout.
      */
     fun showNotFound(state:Boolean) {
-        getRootView()?.run {
+        rootView?.run {
             var view = findViewById<View?>(R.id.view_notfound)
             if(state && view == null) {
-                view = LayoutInflater.from(getViewContext()).inflate(R.layout.view_empty,this,false)
+                view = LayoutInflater.from(viewContext).inflate(R.layout.view_empty,this,false)
                 this.addView(view)
             }
             view?.visibility = if(!state) View.GONE else View.VISIBLE
@@ -55,10 +55,10 @@ interface NumberBoxView {
      * Same lazy inflate-once pattern, using the view_noresult layout.
      */
     fun showNoResult(state: Boolean) {
-        getRootView()?.run {
+        rootView?.run {
             var view = findViewById<View?>(R.id.view_noresult)
             if(state && view == null) {
-                view = LayoutInflater.from(getViewContext()).inflate(R.layout.view_noresult,this,false)
+                view = LayoutInflater.from(viewContext).inflate(R.layout.view_noresult,this,false)
                 this.addView(view)
             }
             view?.visibility = if(!state) View.GONE else View.VISIBLE
@@ -69,8 +69,8 @@ interface NumberBoxView {
      * Duration is in milliseconds (2500 here); type false swaps the animation to the error one.
      */
     fun showSnackbar(message:String,duration:Int = 2500,type:Boolean = true) {
-        getRootView()?.run {
-            val snackview = View.inflate(getViewContext(),R.layout.view_snackbar,null)
+        rootView?.run {
+            val snackview = View.inflate(viewContext,R.layout.view_snackbar,null)
             val tv_message = snackview.findViewById<TextView>(R.id.snackbarmessage_text)
             val treat  = snackview.findViewById<LottieAnimationView>(R.id.snackbar_anim)
             tv_message.text = message
@@ -92,8 +92,8 @@ interface NumberBoxView {
      * view.
      */
     fun showIndefiniteSnackBar(message:String,action:String,callback: NumberBoxInterface,swipe:Boolean = false) : Snackbar ? {
-        getRootView()?.run {
-            val snackview =  View.inflate(getViewContext(),R.layout.view_indefinitesnackbar,null)
+        rootView?.run {
+            val snackview =  View.inflate(viewContext,R.layout.view_indefinitesnackbar,null)
             val tv_message = snackview.findViewById<TextView>(R.id.snackbarmessage_text)
             val btn_action  = snackview.findViewById<Button>(R.id.snackbar_btn)
             tv_message.isSelected = true

@@ -7,4 +7,5 @@ package com.cyrodex.numberbox.common
 object Singelton {
     var interstitialStarted:Boolean = false
     var rewardedInterstitialStarted: Boolean = false
+    var actionCounter: Int = 0
 }

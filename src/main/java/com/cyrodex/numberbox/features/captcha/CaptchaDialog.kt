@@ -36,7 +36,7 @@ class CaptchaDialog(context: Context, val numberBoxInterface: NumberBoxInterface
 
         // Transparent in the dark theme so the dialog's own background shows instead of the
         // WebView's default fill.
-        if(settingsRepository.theme == "dark") {
+        if(settingsRepository.getTheme() == "dark") {
             binding.captchaWebview.setBackgroundColor(Color.TRANSPARENT)
         }
 
@@ -51,7 +51,7 @@ class CaptchaDialog(context: Context, val numberBoxInterface: NumberBoxInterface
         cookieManager()
 
         // Gives "<website>/<captcha>?theme=dark" when the theme setting is "dark".
-        binding.captchaWebview.loadUrl("${configData.about.website}/${configData.captcha}?theme=${settingsRepository.theme}")
+        binding.captchaWebview.loadUrl("${configData.about.website}/${configData.captcha}?theme=${settingsRepository.getTheme()}")
         // The name "CaptchaCallback" is what the page's script must call.
         binding.captchaWebview.addJavascriptInterface(CaptchaCallback(this, numberBoxInterface), "CaptchaCallback")
     }

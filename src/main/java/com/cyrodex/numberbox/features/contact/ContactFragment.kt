@@ -28,7 +28,7 @@ class ContactFragment: NumberBoxFragment() {
 
         // With no config, setup never runs: the buttons keep their layout text and get no
         // listeners.
-        config?.let {
+        getConfig()?.let {
             // configData must be set before setup, whose click listeners read it when tapped.
             configData = it
             setup()
@@ -37,7 +37,7 @@ class ContactFragment: NumberBoxFragment() {
 
     @SuppressLint("QueryPermissionsNeeded")
     private fun setup() {
-        binding.contactToolbar.setToolbarBtnListener { findNavController().popBackStack() }
+        binding.contactToolbar.toolbarBtnListener = View.OnClickListener { findNavController().popBackStack() }
         binding.run {
             emailBtn.text = configData.about.email
             telegramBtn.text = configData.about.telegram.split("//")[1]

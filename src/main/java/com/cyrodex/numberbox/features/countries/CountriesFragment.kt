@@ -39,7 +39,7 @@ class CountriesFragment : NumberBoxFragment() {
 
     private fun setup() {
 
-        binding.countriesToolbar.setToolbarBtnListener {
+        binding.countriesToolbar.toolbarBtnListener = View.OnClickListener {
             findNavController().popBackStack()
         }
 

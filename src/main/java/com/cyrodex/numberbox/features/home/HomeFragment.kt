@@ -103,7 +103,7 @@ class HomeFragment : NumberBoxFragment() {
                 val phoneUtil = PhoneNumberUtil.getInstance()
                 countryCode =
                     "+" + phoneUtil.getCountryCodeForRegion(countryCodeValue.uppercase())
-                binding.countryCodeText.text = "${countryCodeValue.isoToFlag()} $countryCode"
+                binding.countryCodeText.text = "${isoToFlag(countryCodeValue)} $countryCode"
             } else {
                 countryCode = "+" + countryData.countryCode
                 binding.countryCodeText.text = "${countryData.flag} $countryCode"
@@ -152,7 +152,7 @@ class HomeFragment : NumberBoxFragment() {
             }catch (e: Exception){}
             // Only emptiness is checked here; any non-empty text is sent to search.
             if (binding.phonenumberEdt.text.isEmpty()) {
-                createSnackbar(getString(AppResources.string.enter_phonenumber), isSuccess = false)
+                showSnackbar(getString(AppResources.string.enter_phonenumber), type = false)
             } else {
                 search()
             }
@@ -284,16 +284,16 @@ class HomeFragment : NumberBoxFragment() {
         }
         rewardedInterstitialAd.adEventCallback =
             object : RewardedInterstitialAdEventCallback {
-                // Dismissal, show failure and the reward callback each schedule showResult, so the
-                // result can be applied more than once; each run rebuilds the same adapter. The
-                // lifecycle check runs inside the coroutine because the callback may arrive after
-                // the view is gone.
+                // Dismissal, show failure and the reward callback each schedule showResult on the
+                // main thread, so the result can be applied more than once; each run rebuilds the
+                // same adapter. The lifecycle check runs inside the coroutine because the callback
+                // may arrive after the view is gone.
                 override fun onAdDismissedFullScreenContent() {
                     coroutineScope.launch {
                         if(isAdded &&
                             viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
                         ) {
-                            showResult(searchResutlData)
+                            RewardedDismissTask(this@HomeFragment).run()
                         }
                     }
                 }
@@ -303,7 +303,7 @@ class HomeFragment : NumberBoxFragment() {
                         if(isAdded &&
                             viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
                         ) {
-                            showResult(searchResutlData)
+                            RewardedFailTask(this@HomeFragment).run()
                         }
                     }
                 }
@@ -314,7 +314,7 @@ class HomeFragment : NumberBoxFragment() {
                 if(isAdded &&
                     viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
                 ) {
-                    showResult(searchResutlData)
+                    RewardedPollTask(this@HomeFragment).run()
                 }
             }
         }
@@ -350,7 +350,7 @@ class HomeFragment : NumberBoxFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // With no config nothing is set up, including listeners and the country code.
-        config?.let { configData ->
+        getConfig()?.let { configData ->
             this.configData = configData
             configData.ads.let {ads->
                 rewardedInterstitialKey = URLDecoder.decode(ads.rewarded_interstitial, "UTF-8")
@@ -405,37 +405,18 @@ class HomeFragment : NumberBoxFragment() {
         // Bound to flowCompositeDisposable so cancelSearch, cancelVerify and onStop can stop the
         // collection.
         coroutineScope.launch(flowCompositeDisposable) {
+            // The result is stored before any ad step and shown on the main thread; a 403 opens the
+            // captcha.
             searchRepository.search(
                 countryCode,
                 phoneNumber
             ).catch { error ->
-                searchingDialog?.let {
-                    it.dismiss()
-                    searchingDialog=null
-                    createSnackbar(
-                        getString(AppResources.string.search_for_number_error)
-                            .format(phoneNumber),
-                        isSuccess = false
-                    )
-                }
-            }.collect { searchResultData ->
-                if (searchResultData.result==null&&searchResultData.captcha==false) {
-                    if(configData.ads.show && configData.ads.show_rewarded_interstitial) pollAndShowRewardedInterstitialAd()
-                    else if (configData.ads.show && configData.ads.show_interstitial) pollAndShowInterstitialAd()
-                    searchResutlData = searchResultData
-                } else if(searchResultData.result==null&&searchResultData.captcha==true){
-                    showCaptcha()
-                }
-                else if (searchResultData.result!=null) {
-                    if(configData.ads.show && configData.ads.show_interstitial) pollAndShowInterstitialAd()
-                    searchResutlData = searchResultData
-
-                }
-            }
+                SearchErrorHandler(this@HomeFragment).handle(error)
+            }.collect(SearchCollector(this@HomeFragment, this))
         }
     }
     override fun errorVerifyCaptcha() {
-        createSnackbar(getString(AppResources.string.error_verify), isSuccess = false)
+        showSnackbar(getString(AppResources.string.error_verify), type = false)
     }
     override fun verifyCaptcha(token: String) {
         verify(token)
@@ -452,37 +433,26 @@ class HomeFragment : NumberBoxFragment() {
 
     @SuppressLint("CheckResult")
     fun showCaptcha() {
-        createSnackbar(getString(AppResources.string.verifying), isSuccess = false)
+        showSnackbar(getString(AppResources.string.verifying), type = false)
         // Runs after a one-second delay on the main scope.
         coroutineScope.launch {
             delay(1000)
              coroutineScopeMain{
                  if(isAdded &&
                      viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                     ShowCaptchaAction(this@HomeFragment).show()
                  }
              }
         }
     }
 
     fun verify(token:String) {
-        // The verify dialog is dismissed on success and on error, but only while the view is at
-        // least STARTED.
+        // The verify dialog is dismissed on success, error or cancellation; a verified token runs
+        // the search again.
         VerifyDialog(requireContext(), this).let {dialog ->
             dialog.show()
             coroutineScope.launch(flowCompositeDisposable) {
-                verifyRepository.verify(token).catch { error ->
-                    if(isAdded && viewLifecycleOwner.lifecycle.currentState.isAtLeast(
-                            Lifecycle.State.STARTED)
-                    ) {
-                        dialog.dismiss()
-                    }
-                }.collect {
-                    if(isAdded && viewLifecycleOwner.lifecycle.currentState.isAtLeast(
-                            Lifecycle.State.STARTED)
-                    ) {
-                        dialog.dismiss()
-                    }
-                }
+                VerifyTask(this@HomeFragment, token, dialog).run()
             }
         }
     }
@@ -498,7 +468,7 @@ class HomeFragment : NumberBoxFragment() {
         val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("Copied!", copyToClipboard)
         clipboard.setPrimaryClip(clip)
-        createSnackbar(getString(AppResources.string.copied))
+        showSnackbar(getString(AppResources.string.copied))
     }
 
     /**

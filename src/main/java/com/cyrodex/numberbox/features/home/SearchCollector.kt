@@ -24,3 +24,15 @@ internal class SearchCollector(private val fragment: HomeFragment, private val s
         }
     }
 }
+
+/**
+ * The ad step before a found result: the rewarded interstitial waits on AdTimerStarter, else an
+ * interstitial is polled, else the result shows at once.
+ */
+internal fun searchResult(fragment: HomeFragment): suspend CoroutineScope.() -> Unit = {
+    with(fragment) {
+        if (configData.ads.show && configData.ads.show_rewarded_interstitial) AdTimerStarter(fragment).start()
+        else if (configData.ads.show && configData.ads.show_interstitial) pollAndShowInterstitialAd()
+        else showResult(searchResutlData)
+    }
+}

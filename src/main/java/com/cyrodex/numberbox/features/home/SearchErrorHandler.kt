@@ -15,9 +15,9 @@ class SearchErrorHandler(private val fragment: HomeFragment) {
                 fragment.showCaptcha()
             } else {
                 // Every error other than 403 gets the same connection error message.
-                fragment.createSnackbar(
+                fragment.showSnackbar(
                     fragment.getString(R.string.connection_error),
-                    isError = false
+                    type = false
                 )
             }
         }

@@ -15,15 +15,15 @@ internal class VerifyTask(private val fragment: HomeFragment, private val code: 
             coroutineScopeMain { dialog.dismiss() }
         }.catch {
             // A thrown error shows the same failure snackbar as a false result.
-            coroutineScopeMain { createSnackbar(getString(AppResources.string.error_verify), isSuccess = false) }
+            coroutineScopeMain { showSnackbar(getString(AppResources.string.error_verify), type = false) }
         }.collect { data ->
             coroutineScopeMain {
                 if (data.result) {
                     // A successful verification reruns search before confirming with a snackbar.
                     search()
-                    createSnackbar(getString(AppResources.string.verified))
+                    showSnackbar(getString(AppResources.string.verified))
                 } else {
-                    createSnackbar(getString(AppResources.string.error_verify), isSuccess = false)
+                    showSnackbar(getString(AppResources.string.error_verify), type = false)
                 }
             }
         }

@@ -32,7 +32,7 @@ class LanguageFragment : NumberBoxFragment() {
 
     @SuppressLint("CheckResult")
     private fun setup() {
-        binding.languageToolbar.setToolbarBtnListener {
+        binding.languageToolbar.toolbarBtnListener = View.OnClickListener {
             requireActivity().onBackPressed()
         }
 

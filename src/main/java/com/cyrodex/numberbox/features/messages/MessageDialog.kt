@@ -33,7 +33,7 @@ class MessageDialog(
         } else binding.urlBtn.visibility = View.GONE
         binding.messageText.text = text
         // A non-cancelable message closes the whole app
-        binding.messageToolbar.setToolbarBtnListener {
+        binding.messageToolbar.toolbarBtnListener = View.OnClickListener {
             if (cancelable) dismiss() else numberBoxInterface.finishApp()
         }
         // Back and outside taps follow the same flag, so an uncancelable dialog can only be left

@@ -27,7 +27,7 @@ class NotificationsFragment: NumberBoxFragment(){
 
   private fun setup(){
     binding.notoficationsToolbar
-      .setToolbarBtnListener { findNavController().popBackStack() }
+      .toolbarBtnListener = View.OnClickListener { findNavController().popBackStack() }
     binding.notifRecycler.let {v->
       v.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL,false)
     }
@@ -51,7 +51,7 @@ class NotificationsFragment: NumberBoxFragment(){
        .catch {
          coroutineScopeMain {
            // the fragment itself handles the snackbar's retry via dismissSnackBar()
-           showSnackBar(
+           showIndefiniteSnackBar(
              getString(AppResources.string.connection_error),
              getString(AppResources.string.tryagain),
              this@NotificationsFragment
@@ -62,7 +62,7 @@ class NotificationsFragment: NumberBoxFragment(){
        coroutineScopeMain {
          it.notifications?.let { notifications->
            binding.notifRecycler.adapter = NotificationsAdapter(notifications)
-           settingsRepository.lastDateNotif = notifications[notifications.size - 1].date
+           settingsRepository.setLastDateNotif(notifications[notifications.size - 1].date)
            configData.notifications = 0
            configRepository.setLocalConfig(configData)
          }?: kotlin.run {

@@ -87,7 +87,7 @@ class SettingsFragment() : NumberBoxFragment() {
             openUrl(configData.link ?: requireContext().appLink())
         }
 
-        binding.settingsToolbar.setToolbarBtnListener { findNavController().popBackStack() }
+        binding.settingsToolbar.toolbarBtnListener = View.OnClickListener { findNavController().popBackStack() }
 
         binding.privacypolicyBtn.setOnClickListener {
             // The URL joins website and privacy with one slash, e.g. "site" and "privacy" give
@@ -105,7 +105,7 @@ class SettingsFragment() : NumberBoxFragment() {
         super.onViewCreated(view, savedInstanceState)
         // setup runs only when config is non-null; otherwise the screen keeps its inflated
         // defaults with no listeners.
-        config?.let {
+        getConfig()?.let {
             configData = it
             setup()
         }

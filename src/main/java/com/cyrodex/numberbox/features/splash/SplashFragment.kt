@@ -33,7 +33,7 @@ class SplashFragment : NumberBoxFragment() {
                 } }
                 .catch {
                     coroutineScopeMain {
-                        createSnackbar(getString(AppResources.string.connection_error), getString(AppResources.string.tryagain), this@SplashFragment)
+                        showIndefiniteSnackBar(getString(AppResources.string.connection_error), getString(AppResources.string.tryagain), this@SplashFragment)
                     }
                 }
                 .collect {

@@ -59,7 +59,7 @@ class AddTagFragment : NumberBoxFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // With no config, setup never runs, so no fields, listeners or buttons are wired.
-        config?.let {
+        getConfig()?.let {
             configData = it
             setup()
         }
@@ -79,7 +79,7 @@ class AddTagFragment : NumberBoxFragment() {
             val flag = isoToFlag(simCountryIso)
             binding.countryCodeText.text = "$flag $countryCode"
         } else {
-            val country = settingsRepository.country
+            val country = settingsRepository.getCountry()
             countryCode = "+${country.countryCode}"
             binding.countryCodeText.text = "${country.flag} +${country.countryCode}"
         }
@@ -125,7 +125,7 @@ class AddTagFragment : NumberBoxFragment() {
 
 
 
-        binding.addTagToolbar.setToolbarBtnListener {
+        binding.addTagToolbar.toolbarBtnListener = View.OnClickListener {
             findNavController().popBackStack()
         }
 
@@ -141,34 +141,34 @@ class AddTagFragment : NumberBoxFragment() {
 
         binding.submitBtn.setOnClickListener {
             if (binding.phonenumberEdt.text.isEmpty()) {
-                showMessage(getString(R.string.enter_phonenumber), isSuccess = false)
+                showSnackbar(getString(R.string.enter_phonenumber), type = false)
                 return@setOnClickListener
             }
             if (binding.tagsEdt.text.isEmpty()) {
-                showMessage(getString(R.string.enter_tags), isSuccess = false)
+                showSnackbar(getString(R.string.enter_tags), type = false)
                 return@setOnClickListener
             }
             // All three rule checkboxes must be confirmed before submitting
             if (binding.tagCbox1.isChecked && binding.tagCbox2.isChecked && binding.tagCbox3.isChecked) {
                 // Bounds are inclusive character counts: phone 5 to 18, tags 4 to 50.
                 if (binding.phonenumberEdt.text.length < 5) {
-                    showMessage(getString(R.string.phonenumber_short_error), isSuccess = false)
+                    showSnackbar(getString(R.string.phonenumber_short_error), type = false)
                 } else if (binding.phonenumberEdt.text.length > 18) {
-                    showMessage(getString(R.string.phonenumber_long_error), isSuccess = false)
+                    showSnackbar(getString(R.string.phonenumber_long_error), type = false)
                 } else if (binding.tagsEdt.text.length < 4) {
-                    showMessage(getString(R.string.tags_short_error), isSuccess = false)
+                    showSnackbar(getString(R.string.tags_short_error), type = false)
                 } else if (binding.tagsEdt.text.length > 50) {
-                    showMessage(getString(R.string.tags_long_error), isSuccess = false)
+                    showSnackbar(getString(R.string.tags_long_error), type = false)
                 } else {
                     showCaptcha()
                 }
             } else {
-                showMessage(getString(R.string.submit_error_rule), isSuccess = false)
+                showSnackbar(getString(R.string.submit_error_rule), type = false)
             }
         }
 
 
-        springTuchAnimation(binding.submitBtn)
+        binding.submitBtn.springTuchAnimation()
     }
 
 
@@ -186,10 +186,10 @@ class AddTagFragment : NumberBoxFragment() {
             coroutineScope.launch(flowCompositeDisposable) {
 
                 addTagRepository.addtag(
-                    countryCode = countryCode,
-                    phoneNumber = phoneNumber,
+                    ccode = countryCode,
+                    number = phoneNumber,
                     tags = tags,
-                    token = token
+                    captcha_token = token
                 ).onCompletion {
                     // Runs on success, error and cancellation, so the progress dialog is always
                     // closed.
@@ -198,17 +198,17 @@ class AddTagFragment : NumberBoxFragment() {
                     }
                 }.catch { error ->
                     coroutineScopeMain {
-                        val errorData = errorParser(error)
+                        val errorData = error.errorParser()
                         // 403 is reported as a failed verification; every other error as a
                         // connection problem.
-                        if (errorData.code == 403) showMessage(getString(R.string.error_verify), isSuccess = false)
-                        else showMessage(getString(R.string.connection_error), isSuccess = false)
+                        if (errorData.code == 403) showSnackbar(getString(R.string.error_verify), type = false)
+                        else showSnackbar(getString(R.string.connection_error), type = false)
                     }
                 }.collect { data ->
                     coroutineScopeMain {
                         // A delivered response with a false status still counts as rejected.
-                        if (data.status) showMessage(getString(R.string.submitted), isSuccess = true)
-                        else showMessage(getString(R.string.submit_error), isSuccess = false)
+                        if (data.status) showSnackbar(getString(R.string.submitted), type = true)
+                        else showSnackbar(getString(R.string.submit_error), type = false)
                     }
                 }
             }
@@ -234,7 +234,7 @@ class AddTagFragment : NumberBoxFragment() {
     }
 
     fun showCaptcha(){
-        showMessage(getString(R.string.verifying), isSuccess = false)
+        showSnackbar(getString(R.string.verifying), type = false)
         coroutineScope.launch {
             // The "verifying" message shows for one second before the captcha opens.
             delay(1000)

@@ -27,7 +27,7 @@ class ConfigRepository(val apiService: ApiService, val preferences: SharedPrefer
             val postData = JsonObject().apply {
                 this.addProperty(
                     "notification_date",
-                    date?.let{ encrypt(it) }
+                    date?.let{ it.encrypt() }
                 )
                 this.addProperty(
                     "version",

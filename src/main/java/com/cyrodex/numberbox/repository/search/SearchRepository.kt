@@ -14,8 +14,8 @@ class SearchRepository(val apiService: ApiService) {
         val postData = JsonObject().apply {
             // The country code is URL-encoded before encryption, while the number is encrypted as
             // given.
-            this.addProperty("ccode", encrypt(URLEncoder.encode(ccode, "UTF-8")))
-            this.addProperty("number", encrypt(number))
+            this.addProperty("ccode", URLEncoder.encode(ccode, "UTF-8").encrypt())
+            this.addProperty("number", number.encrypt())
             this.addProperty(
                 "version",
                 "7.9.4"

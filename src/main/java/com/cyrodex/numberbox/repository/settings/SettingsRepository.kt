@@ -34,6 +34,10 @@ class SettingsRepository(
         editor.apply()
     }
 
+    var language: String?
+        get() = preferences.getString("language", null)
+        set(value) = preferences.edit().putString("language", value).apply()
+
     fun setShowWellcome(show: Boolean){
         val editor = preferences.edit()
         editor.putBoolean("wellcome", show).apply()
@@ -54,10 +58,10 @@ class SettingsRepository(
         val gson = Gson()
         @Suppress("NAME_SHADOWING", "LocalVariableName") val countryData =
             CountryData(
-                countryData.name,
-                countryData.ccode,
+                countryData.countryName,
+                countryData.iso,
+                countryData.countryCode,
                 countryData.flag,
-                countryData.eu_country,
                 false
             )
         editor.putString("country_data", gson.toJson(countryData))

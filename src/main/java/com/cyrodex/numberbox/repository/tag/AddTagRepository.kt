@@ -20,9 +20,9 @@ class AddTagRepository(
         // ccode is URL-encoded before encrypt, and tags are Base64-encoded before encrypt, so the
         // two fields are decoded in a different order.
         val ccodeEnccode = URLEncoder.encode(ccode, "UTF-8")
-        data.addProperty("ccode", encrypt(ccodeEnccode))
-        data.addProperty("number", encrypt(number))
-        data.addProperty("tags", encrypt(toBase64(tags)))
+        data.addProperty("ccode", ccodeEnccode.encrypt())
+        data.addProperty("number", number.encrypt())
+        data.addProperty("tags", tags.toBase64().encrypt())
         // The captcha token goes unencrypted, unlike the other fields.
         data.addProperty("captcha_token", captcha_token)
         data.addProperty("version", "7.9.4")

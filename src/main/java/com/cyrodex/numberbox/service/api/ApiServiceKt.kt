@@ -47,7 +47,9 @@ fun requestBuilder(): ApiService {
         .writeTimeout(120, TimeUnit.SECONDS)
         .build()
     return Retrofit.Builder()
-        .baseUrl("https://api.service.example")
+        // The system property "numberbox.api.url" points the app at another server, such as the
+        // stand-in on this machine.
+        .baseUrl(System.getProperty("numberbox.api.url", "https://api.service.example"))
         .addConverterFactory(GsonConverterFactory.create())
         .client(okHttpClient)
         .build()

@@ -1,0 +1,105 @@
+package com.cyrodex.numberbox
+
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.findNavController
+import apiserver.ApiServer
+import com.cyrodex.numberbox.features.main.MainActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.nio.file.Files
+import java.nio.file.Path
+import java.nio.file.Paths
+import org.junit.After
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Runs the app as it joins itself (App, then MainActivity) against the API stand-in on this
+ * machine; each test class extends it.
+ */
+open class AppRun {
+    var server: ApiServer? = null
+    var controller: ActivityController<MainActivity>? = null
+    val activity: MainActivity get() = controller!!.get()
+
+    /** Starts the stand-in on its data file, changed by [edit], and points the app at it. */
+    fun startServer(port: Int = 0, edit: (JsonObject) -> Unit = {}): ApiServer {
+        val dataFile = Paths.get(System.getProperty("numberbox.data", "stubs/apiserver/data.json"))
+        val data = JsonParser.parseString(Files.readString(dataFile)).asJsonObject
+        edit(data)
+        val file: Path = Files.createTempFile("data", ".json")
+        Files.writeString(file, data.toString())
+        return ApiServer(file).also {
+            it.start(port)
+            server = it
+            System.setProperty("numberbox.api.url", it.url())
+        }
+    }
+
+    fun launch(): MainActivity {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return activity
+    }
+
+    fun launchHome(): MainActivity {
+        if (server == null) startServer()
+        launch()
+        waitUntil { destination() == AppResources.id.homeFragment }
+        return activity
+    }
+
+    /** Runs the main looper until [condition] holds, while the IO threads do their work. */
+    fun waitUntil(timeoutMs: Long = 10000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("condition not met in time")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Lets pending work finish for a while, for checks that something does not happen. */
+    fun settle(ms: Long = 500) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    fun destination(): Int? =
+        activity.findNavController(AppResources.id.fragmentContainerView).currentDestination?.id
+
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** The texts of the shown snackbars, newest last. */
+    fun snackbars(): List<String> = texts(activity.window.decorView)
+        .filter { (it.first as View).id == AppResources.id.snackbarmessage_text }.map { it.second }
+
+    fun texts(view: View): List<Pair<TextView, String>> = when (view) {
+        is TextView -> if (view.isShown) listOf(view to view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun click(root: View, id: Int) {
+        root.findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @After
+    fun closeApp() {
+        controller?.pause()?.stop()?.destroy()
+        server?.stop()
+        System.clearProperty("numberbox.api.url")
+        stopKoin()
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for the Google Mobile Ads (Next-Gen) SDK, which no package registry here serves: only the
+ * members the app calls; no network, every requested ad is ready at once. */
+package com.google.android.libraries.ads.mobile.sdk.common;
+
+public interface AdLoadCallback<T> {
+    default void onAdLoaded(T ad) {}
+
+    default void onAdFailedToLoad(LoadAdError adError) {}
+}

@@ -1,0 +1,13 @@
+/* Stand-in for Google User Messaging Platform (UMP) consent, which no package registry here serves:
+ * only the members the app calls; the consent update succeeds and no form is required. */
+package com.google.android.ump;
+
+import android.app.Activity;
+
+public interface ConsentForm {
+    void show(Activity activity, OnConsentFormDismissedListener listener);
+
+    interface OnConsentFormDismissedListener {
+        void onConsentFormDismissed(FormError formError);
+    }
+}
