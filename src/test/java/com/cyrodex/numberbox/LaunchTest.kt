@@ -1,12 +1,22 @@
 package com.cyrodex.numberbox
 
-import com.cyrodex.numberbox.features.splash.SplashFragment
+import android.content.Intent
+import android.view.View
+import com.cyrodex.numberbox.features.messages.MessageDialog
+import com.cyrodex.numberbox.features.messages.WellcomeDialog
+import com.cyrodex.numberbox.repository.config.ConfigRepository
+import com.cyrodex.numberbox.repository.settings.SettingsRepository
+import com.google.gson.JsonObject
 import java.net.ServerSocket
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest : AppRun() {
@@ -20,9 +30,78 @@ class LaunchTest : AppRun() {
         assertEquals(AppResources.id.splashFragment, destination())
 
         startServer(port)
-        val snackbarButton = activity.window.decorView.findViewById<android.view.View>(AppResources.id.snackbar_btn)
-        snackbarButton.performClick()
+        click(activity.window.decorView, AppResources.id.snackbar_btn)
         waitUntil { destination() == AppResources.id.homeFragment }
-        assertTrue(dialog() != null)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun olderVersionRoutesToUpdateScreen() {
+        startServer { it.addProperty("version", "7.10.0") }
+        launch()
+        waitUntil { destination() == AppResources.id.updateFragment }
+
+        click(activity.window.decorView, AppResources.id.get_update_btn)
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://numberbox.example/download", opened.dataString)
+        click(activity.window.decorView, AppResources.id.tlb_btn)
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun message(cancelable: Boolean): (JsonObject) -> Unit = {
+        it.getAsJsonObject("config").add("message", JsonObject().apply {
+            addProperty("text", "Service pause tonight")
+            addProperty("show", true)
+            addProperty("is_cancelable", cancelable)
+            addProperty("show_url", true)
+            addProperty("url", "https://numberbox.example/news")
+        })
+    }
+
+    @Test
+    fun cancelableMessageOpensItsUrlAndLeadsHome() {
+        startServer(edit = message(true))
+        launch()
+        waitUntil { dialog() is MessageDialog }
+        val root = dialog()!!.window!!.decorView
+        assertTrue(texts(root).map { it.second }.containsAll(listOf("Service pause tonight", "numberbox.example/news")))
+
+        click(root, AppResources.id.url_btn)
+        assertEquals("https://numberbox.example/news", shadowOf(activity).nextStartedActivity.dataString)
+        click(root, AppResources.id.tlb_btn)
+        waitUntil { destination() == AppResources.id.homeFragment }
+    }
+
+    @Test
+    fun nonCancelableMessageFinishesTheApp() {
+        startServer(edit = message(false))
+        launch()
+        waitUntil { dialog() is MessageDialog }
+        click(dialog()!!.window!!.decorView, AppResources.id.tlb_btn)
+        assertTrue(activity.isFinishing)
+        assertEquals(AppResources.id.splashFragment, destination())
+    }
+
+    @Test
+    fun welcomeShowsOnTheFirstHomeVisitOnly() {
+        launchHome()
+        assertTrue(dialog() is WellcomeDialog)
+        click(dialog()!!.window!!.decorView, AppResources.id.ok_thanks_btn)
+        assertNull(dialog())
+
+        controller!!.pause().stop().destroy()
+        launchHome()
+        settle()
+        assertFalse(dialog() is WellcomeDialog)
+    }
+
+    @Test
+    fun lastNotificationDateTravelsEncryptedAndCountsNewerOnly() {
+        val koin = GlobalContext.get()
+        koin.get<SettingsRepository>().setLastDateNotif("2026-11-01 00:00:00")
+        launchHome()
+        assertEquals(1, koin.get<ConfigRepository>().configData.value!!.notifications)
     }
 }
