@@ -13,6 +13,7 @@ import com.google.gson.JsonParser
 import java.nio.file.Files
 import java.nio.file.Path
 import java.nio.file.Paths
+import java.time.Duration
 import org.junit.After
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -51,7 +52,7 @@ open class AppRun {
     fun launchHome(): MainActivity {
         if (server == null) startServer()
         launch()
-        waitUntil { destination() == AppResources.id.homeFragment }
+        waitUntil { activity.findViewById<View>(AppResources.id.search_btn)?.isShown == true }
         return activity
     }
 
@@ -59,9 +60,9 @@ open class AppRun {
     fun waitUntil(timeoutMs: Long = 10000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("condition not met in time")
+            if (System.currentTimeMillis() > end) throw AssertionError("condition not met in time on " + screen())
             Thread.sleep(20)
         }
     }
@@ -70,10 +71,12 @@ open class AppRun {
     fun settle(ms: Long = 500) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }
+
+    fun screen(): String = controller?.let { texts(activity.window.decorView).map { it.second } + " " + dialog() }.toString()
 
     fun destination(): Int? =
         activity.findNavController(AppResources.id.fragmentContainerView).currentDestination?.id

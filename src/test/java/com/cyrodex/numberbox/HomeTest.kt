@@ -1,0 +1,144 @@
+package com.cyrodex.numberbox
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.cyrodex.numberbox.features.captcha.CaptchaDialog
+import com.cyrodex.numberbox.features.searching.SearchingDialog
+import com.cyrodex.numberbox.features.searching.UserNotFoundDialog
+import com.cyrodex.numberbox.features.verify.VerifyDialog
+import com.google.android.libraries.ads.mobile.sdk.banner.AdView
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest : AppRun() {
+
+    private val home: View get() = activity.findViewById(AppResources.id.fragmentContainerView)
+
+    private fun search(number: String) {
+        home.findViewById<EditText>(AppResources.id.phonenumber_edt).setText(number)
+        home.findViewById<View>(AppResources.id.search_btn).performClick()
+    }
+
+    private fun results(): RecyclerView = home.findViewById(AppResources.id.result_recycler)
+
+    private fun resultTexts(): List<String> {
+        waitUntil { results().isShown && results().adapter != null && results().childCount > 0 }
+        return (0 until results().childCount).map {
+            results().getChildAt(it).findViewById<android.widget.TextView>(AppResources.id.result_text).text.toString()
+        }
+    }
+
+    @Test
+    fun searchShowsTheNamesOfANumber() {
+        launchHome()
+        assertTrue(texts(home).any { it.second == "\uD83C\uDDE9\uD83C\uDDEA +49" })
+        search("15112345678")
+        assertTrue(dialog() is SearchingDialog)
+        assertEquals(listOf("Anna Schmidt", "Anna Work"), resultTexts())
+        assertFalse(dialog() is SearchingDialog)
+    }
+
+    @Test
+    fun unknownNumberEmptyNumberAndFailedRequest() {
+        launchHome()
+        search("")
+        waitUntil { snackbars().contains("Please enter a phone number") }
+
+        search("1999")
+        waitUntil { dialog() is UserNotFoundDialog }
+
+        server!!.stop()
+        search("15112345678")
+        waitUntil { snackbars().contains("Connection error") }
+        assertFalse(dialog() is SearchingDialog)
+    }
+
+    @Test
+    fun cancelledSearchShowsNothing() {
+        launchHome()
+        search("15112345678")
+        click(dialog()!!.window!!.decorView, AppResources.id.cancel_search_btn)
+        settle()
+        assertFalse(results().isShown)
+    }
+
+    @Test
+    fun adsFollowTheConfig() {
+        startServer {
+            val ads = it.getAsJsonObject("config").getAsJsonObject("ads")
+            ads.addProperty("show", true)
+            ads.addProperty("show_banner", true)
+            ads.addProperty("show_rewarded_interstitial", true)
+        }
+        launchHome()
+        waitUntil { home.findViewById<AdView>(AppResources.id.banner_ad).getChildAt(0) is AdView }
+        search("15112345678")
+        assertTrue(dialog() is SearchingDialog)
+        assertEquals(listOf("Anna Schmidt", "Anna Work"), resultTexts())
+    }
+
+    private fun captcha(): CaptchaDialog.CaptchaCallback {
+        waitUntil { snackbars().contains("Verifying…") }
+        waitUntil { dialog() is CaptchaDialog }
+        val webView = dialog()!!.findViewById<WebView>(AppResources.id.captcha_webview)
+        assertEquals("${server!!.url()}/captcha?theme=light", shadowOf(webView).lastLoadedUrl)
+        return shadowOf(webView).getJavascriptInterface("CaptchaCallback") as CaptchaDialog.CaptchaCallback
+    }
+
+    /** The page's part, which Robolectric's WebView doesn't run: its token goes to the callback. */
+    private fun solve(callback: CaptchaDialog.CaptchaCallback) {
+        val page = URL(shadowOf(dialog()!!.findViewById<WebView>(AppResources.id.captcha_webview)).lastLoadedUrl).readText()
+        callback.onSuccess(Regex("onSuccess\\('([^']+)'\\)").find(page)!!.groupValues[1])
+    }
+
+    @Test
+    fun captchaAfterTheSearchLimitThenVerifiedSearchRunsAgain() {
+        startServer { it.addProperty("search_limit", 1) }
+        launchHome()
+        search("2025550143")
+        waitUntil { dialog() is UserNotFoundDialog }
+        search("15112345678")
+        solve(captcha())
+        waitUntil { dialog() is VerifyDialog || snackbars().contains("Verified") }
+        assertEquals(listOf("Anna Schmidt", "Anna Work"), resultTexts())
+        waitUntil { snackbars().contains("Verified") }
+    }
+
+    @Test
+    fun refusedTokenAndClosedCaptchaGiveTheErrorSnackbar() {
+        startServer { it.addProperty("search_limit", 1) }
+        launchHome()
+        search("15112345678")
+        resultTexts()
+        search("15112345678")
+        captcha().onSuccess("not-issued")
+        waitUntil { snackbars().contains("Verification failed") }
+
+        search("15112345678")
+        captcha().onClose()
+        waitUntil { snackbars().contains("Verification failed") }
+    }
+
+    @Test
+    fun tappingAResultCopiesNumberAndName() {
+        launchHome()
+        search("15112345678")
+        resultTexts()
+        results().getChildAt(0).performClick()
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("Phone number : +4915112345678\nName : Anna Schmidt",
+            clipboard.primaryClip!!.getItemAt(0).text.toString())
+        waitUntil { snackbars().contains("Copied") }
+    }
+}
