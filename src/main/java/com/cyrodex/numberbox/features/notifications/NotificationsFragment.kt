@@ -60,7 +60,8 @@ class NotificationsFragment: NumberBoxFragment(){
        }
      flow.collect {
        coroutineScopeMain {
-         it.notifications?.let { notifications->
+         // An empty list shows the not-found view like a missing one; it has no last date.
+         it.notifications?.takeIf { it.isNotEmpty() }?.let { notifications->
            binding.notifRecycler.adapter = NotificationsAdapter(notifications)
            settingsRepository.setLastDateNotif(notifications[notifications.size - 1].date)
            configData.notifications = 0
