@@ -4,7 +4,12 @@ import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cyrodex.numberbox.features.captcha.CaptchaDialog
+import java.net.URL
 import androidx.navigation.findNavController
 import apiserver.ApiServer
 import com.cyrodex.numberbox.features.main.MainActivity
@@ -15,6 +20,7 @@ import java.nio.file.Path
 import java.nio.file.Paths
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -96,6 +102,36 @@ open class AppRun {
     fun click(root: View, id: Int) {
         root.findViewById<View>(id).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    val home: View get() = activity.findViewById(AppResources.id.fragmentContainerView)
+
+    fun search(number: String) {
+        home.findViewById<EditText>(AppResources.id.phonenumber_edt).setText(number)
+        home.findViewById<View>(AppResources.id.search_btn).performClick()
+    }
+
+    fun results(): RecyclerView = home.findViewById(AppResources.id.result_recycler)
+
+    fun resultTexts(): List<String> {
+        waitUntil { results().isShown && results().adapter != null && results().childCount > 0 }
+        return (0 until results().childCount).map {
+            results().getChildAt(it).findViewById<TextView>(AppResources.id.result_text).text.toString()
+        }
+    }
+
+    fun captcha(): CaptchaDialog.CaptchaCallback {
+        waitUntil { snackbars().contains("Verifying…") }
+        waitUntil { dialog() is CaptchaDialog }
+        val webView = dialog()!!.findViewById<WebView>(AppResources.id.captcha_webview)
+        assertEquals("${server!!.url()}/captcha?theme=light", shadowOf(webView).lastLoadedUrl)
+        return shadowOf(webView).getJavascriptInterface("CaptchaCallback") as CaptchaDialog.CaptchaCallback
+    }
+
+    /** The page's part, which Robolectric's WebView doesn't run: its token goes to the callback. */
+    fun solve(callback: CaptchaDialog.CaptchaCallback) {
+        val page = URL(shadowOf(dialog()!!.findViewById<WebView>(AppResources.id.captcha_webview)).lastLoadedUrl).readText()
+        callback.onSuccess(Regex("onSuccess\\('([^']+)'\\)").find(page)!!.groupValues[1])
     }
 
     @After

@@ -23,22 +23,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : AppRun() {
 
-    private val home: View get() = activity.findViewById(AppResources.id.fragmentContainerView)
-
-    private fun search(number: String) {
-        home.findViewById<EditText>(AppResources.id.phonenumber_edt).setText(number)
-        home.findViewById<View>(AppResources.id.search_btn).performClick()
-    }
-
-    private fun results(): RecyclerView = home.findViewById(AppResources.id.result_recycler)
-
-    private fun resultTexts(): List<String> {
-        waitUntil { results().isShown && results().adapter != null && results().childCount > 0 }
-        return (0 until results().childCount).map {
-            results().getChildAt(it).findViewById<android.widget.TextView>(AppResources.id.result_text).text.toString()
-        }
-    }
-
     @Test
     fun searchShowsTheNamesOfANumber() {
         launchHome()
@@ -86,20 +70,6 @@ class HomeTest : AppRun() {
         search("15112345678")
         assertTrue(dialog() is SearchingDialog)
         assertEquals(listOf("Anna Schmidt", "Anna Work"), resultTexts())
-    }
-
-    private fun captcha(): CaptchaDialog.CaptchaCallback {
-        waitUntil { snackbars().contains("Verifying…") }
-        waitUntil { dialog() is CaptchaDialog }
-        val webView = dialog()!!.findViewById<WebView>(AppResources.id.captcha_webview)
-        assertEquals("${server!!.url()}/captcha?theme=light", shadowOf(webView).lastLoadedUrl)
-        return shadowOf(webView).getJavascriptInterface("CaptchaCallback") as CaptchaDialog.CaptchaCallback
-    }
-
-    /** The page's part, which Robolectric's WebView doesn't run: its token goes to the callback. */
-    private fun solve(callback: CaptchaDialog.CaptchaCallback) {
-        val page = URL(shadowOf(dialog()!!.findViewById<WebView>(AppResources.id.captcha_webview)).lastLoadedUrl).readText()
-        callback.onSuccess(Regex("onSuccess\\('([^']+)'\\)").find(page)!!.groupValues[1])
     }
 
     @Test
