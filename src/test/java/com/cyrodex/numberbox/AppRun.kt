@@ -25,12 +25,15 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * Runs the app as it joins itself (App, then MainActivity) against the API stand-in on this
- * machine; each test class extends it.
+ * machine; each test class extends it. All of them share one graphics mode, and so one sandbox:
+ * native-lib loads into one class loader only.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 open class AppRun {
     var server: ApiServer? = null
     var controller: ActivityController<MainActivity>? = null

@@ -9,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * The README's start: the API stand-in on its data file (-Dnumberbox.data, else
@@ -26,7 +25,6 @@ object Start {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartScreen : AppRun() {
     @Test
     fun start() {
