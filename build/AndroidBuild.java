@@ -95,7 +95,9 @@ public class AndroidBuild {
         while (m.find()) {
             if (m.group(1) != null) type = m.group(1);
             else if (!type.equals("styleable"))
-                ids.append("com.cyrodex.numberbox:").append(type).append('/').append(m.group(2))
+                // R writes the dots of style names as underscores.
+                ids.append("com.cyrodex.numberbox:").append(type).append('/')
+                   .append(type.equals("style") ? m.group(2).replace('_', '.') : m.group(2))
                    .append(" = 0x").append(Long.toHexString(Long.parseLong(m.group(3)))).append('\n');
         }
         return Files.writeString(work.resolve("stable-ids.txt"), ids);

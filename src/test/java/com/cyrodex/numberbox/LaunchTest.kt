@@ -1,7 +1,9 @@
 package com.cyrodex.numberbox
 
+import android.content.ContextWrapper
 import android.content.Intent
 import android.view.View
+import com.cyrodex.numberbox.features.cryption.Encrypt
 import com.cyrodex.numberbox.features.messages.MessageDialog
 import com.cyrodex.numberbox.features.messages.WellcomeDialog
 import com.cyrodex.numberbox.repository.config.ConfigRepository
@@ -11,11 +13,13 @@ import java.net.ServerSocket
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -103,5 +107,15 @@ class LaunchTest : AppRun() {
         koin.get<SettingsRepository>().setLastDateNotif("2026-11-01 00:00:00")
         launchHome()
         assertEquals(1, koin.get<ConfigRepository>().configData.value!!.notifications)
+    }
+
+    @Test
+    fun integrityCheckStopsAnyOtherPackage() {
+        val app = RuntimeEnvironment.getApplication()
+        Encrypt().check(app)
+        val other = object : ContextWrapper(app) {
+            override fun getPackageName() = "com.example.copy"
+        }
+        assertThrows(SecurityException::class.java) { Encrypt().check(other) }
     }
 }
