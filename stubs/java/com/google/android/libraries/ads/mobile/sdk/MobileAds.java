@@ -6,12 +6,8 @@ import android.content.Context;
 import com.google.android.libraries.ads.mobile.sdk.initialization.InitializationConfig;
 
 public final class MobileAds {
-    private static volatile InitializationConfig config;
-
     private MobileAds() {}
 
-    /** Completes at once: the stand-in has nothing to set up beyond remembering the config. */
-    public static void initialize(Context context, InitializationConfig initializationConfig) {
-        config = initializationConfig;
-    }
+    /** Completes at once: the stand-in has nothing to set up. */
+    public static void initialize(Context context, InitializationConfig initializationConfig) {}
 }

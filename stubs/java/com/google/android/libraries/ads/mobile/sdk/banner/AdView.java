@@ -9,8 +9,6 @@ import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback;
 
 /** A banner slot: a loaded banner takes the requested size and reports itself to the callback. */
 public class AdView extends FrameLayout {
-    private BannerAd ad;
-
     public AdView(Context context) {
         super(context);
     }
@@ -20,14 +18,12 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(BannerAdRequest request, AdLoadCallback<BannerAd> callback) {
-        ad = new BannerAd(request);
         float density = getResources().getDisplayMetrics().density;
         setMinimumHeight((int) (request.adSize.height * density));
-        callback.onAdLoaded(ad);
+        callback.onAdLoaded(new BannerAd());
     }
 
     public void destroy() {
-        ad = null;
         removeAllViews();
     }
 }

@@ -3,9 +3,5 @@
 package com.google.android.libraries.ads.mobile.sdk.banner;
 
 public final class BannerAd {
-    public final BannerAdRequest request;
-
-    BannerAd(BannerAdRequest request) {
-        this.request = request;
-    }
+    BannerAd() {}
 }
