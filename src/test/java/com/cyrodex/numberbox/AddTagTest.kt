@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.cyrodex.numberbox.features.tag.SubmittingDialog
 import com.cyrodex.numberbox.repository.settings.SettingsRepository
 import org.junit.Assert.assertEquals
@@ -100,11 +99,9 @@ class AddTagTest : AppRun() {
     fun pickedCountryServesThisFormOnly() {
         openAddTag()
         click(activity.window.decorView, AppResources.id.country_btn)
-        val list = { activity.findViewById<RecyclerView>(AppResources.id.country_list_recycler) }
-        waitUntil { list() != null && list().childCount > 0 }
-        activity.findViewById<EditText>(AppResources.id.search_country_edt).setText("fran")
-        settle(200)
-        list().getChildAt(0).findViewById<View>(AppResources.id.choosecountry_btn).performClick()
+        waitUntil { activity.findViewById<View>(AppResources.id.country_list_recycler) != null && countryRows().isNotEmpty() }
+        filterCountries("fran")
+        countryRows()[0].findViewById<View>(AppResources.id.choosecountry_btn).performClick()
         waitUntil { activity.findViewById<View>(AppResources.id.tags_edt)?.isShown == true }
         waitUntil { activity.findViewById<TextView>(AppResources.id.country_code_text).text == "\uD83C\uDDEB\uD83C\uDDF7 +33" }
         assertEquals("DE", GlobalContext.get().get<SettingsRepository>().getCountry().iso)

@@ -123,6 +123,16 @@ open class AppRun {
         }
     }
 
+    fun countryRows(): List<View> {
+        val list = activity.findViewById<RecyclerView>(AppResources.id.country_list_recycler)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    fun filterCountries(text: String) {
+        activity.findViewById<EditText>(AppResources.id.search_country_edt).setText(text)
+        settle(200)
+    }
+
     fun captcha(): CaptchaDialog.CaptchaCallback {
         waitUntil { snackbars().contains("Verifying…") }
         waitUntil { dialog() is CaptchaDialog }

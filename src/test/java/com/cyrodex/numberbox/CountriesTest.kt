@@ -2,9 +2,7 @@ package com.cyrodex.numberbox
 
 import android.telephony.TelephonyManager
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,17 +14,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CountriesTest : AppRun() {
 
-    private fun rows(): List<View> {
-        val list = activity.findViewById<RecyclerView>(AppResources.id.country_list_recycler)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
     private fun name(row: View) = row.findViewById<TextView>(AppResources.id.countryname_text).text.toString()
-
-    private fun filter(text: String) {
-        activity.findViewById<EditText>(AppResources.id.search_country_edt).setText(text)
-        settle(200)
-    }
 
     private fun codeShown() = activity.findViewById<TextView>(AppResources.id.country_code_text).text.toString()
 
@@ -34,16 +22,16 @@ class CountriesTest : AppRun() {
     fun pickedCountryIsFilteredShownAndKept() {
         launchHome()
         click(activity.window.decorView, AppResources.id.country_btn)
-        waitUntil { rows().isNotEmpty() }
-        assertTrue(rows().size > 5)
+        waitUntil { countryRows().isNotEmpty() }
+        assertTrue(countryRows().size > 5)
 
-        filter("zzz")
+        filterCountries("zzz")
         assertTrue(activity.findViewById<View>(AppResources.id.view_noresult).isShown)
-        filter("fran")
-        assertEquals(listOf("\uD83C\uDDEB\uD83C\uDDF7 France"), rows().map { name(it) })
+        filterCountries("fran")
+        assertEquals(listOf("\uD83C\uDDEB\uD83C\uDDF7 France"), countryRows().map { name(it) })
         assertTrue(!activity.findViewById<View>(AppResources.id.view_noresult).isShown)
 
-        rows()[0].findViewById<View>(AppResources.id.choosecountry_btn).performClick()
+        countryRows()[0].findViewById<View>(AppResources.id.choosecountry_btn).performClick()
         waitUntil { destination() == AppResources.id.homeFragment && activity.findViewById<View>(AppResources.id.country_code_text) != null }
         waitUntil { codeShown() == "\uD83C\uDDEB\uD83C\uDDF7 +33" }
 

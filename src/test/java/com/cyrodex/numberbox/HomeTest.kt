@@ -3,22 +3,16 @@ package com.cyrodex.numberbox
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import android.webkit.WebView
-import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
-import com.cyrodex.numberbox.features.captcha.CaptchaDialog
 import com.cyrodex.numberbox.features.searching.SearchingDialog
 import com.cyrodex.numberbox.features.searching.UserNotFoundDialog
 import com.cyrodex.numberbox.features.verify.VerifyDialog
 import com.google.android.libraries.ads.mobile.sdk.banner.AdView
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : AppRun() {
