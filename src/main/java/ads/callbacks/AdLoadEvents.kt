@@ -14,9 +14,9 @@ abstract class AdLoadEvents {
      */
     companion object {
         @JvmStatic
-        fun onAdLoaded(callback: AdLoadCallback?, ad: Any?) {}
+        fun onAdLoaded(callback: AdLoadCallback<*>?, ad: Any?) {}
 
         @JvmStatic
-        fun onAdFailedToLoad(callback: AdLoadCallback?, adError: LoadAdError) {}
+        fun onAdFailedToLoad(callback: AdLoadCallback<*>?, adError: LoadAdError) {}
     }
 }

@@ -3,6 +3,7 @@ package com.cyrodex.numberbox
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
+import com.cyrodex.numberbox.features.home.HomeFragment
 import com.cyrodex.numberbox.features.searching.SearchingDialog
 import com.cyrodex.numberbox.features.searching.UserNotFoundDialog
 import com.cyrodex.numberbox.features.verify.VerifyDialog
@@ -40,6 +41,18 @@ class HomeTest : AppRun() {
         search("15112345678")
         waitUntil { snackbars().contains("Connection error") }
         assertFalse(dialog() is SearchingDialog)
+    }
+
+    @Test
+    fun lateSnackbarAfterLeavingHomeDoesNothing() {
+        launchHome()
+        val fragment = activity.supportFragmentManager.findFragmentById(AppResources.id.fragmentContainerView)!!
+            .childFragmentManager.primaryNavigationFragment as HomeFragment
+        click(home, AppResources.id.settings_btn)
+        waitUntil { destination() == AppResources.id.settingsFragment }
+        fragment.showSnackbar("Connection error", type = false)
+        settle()
+        assertFalse(snackbars().contains("Connection error"))
     }
 
     @Test

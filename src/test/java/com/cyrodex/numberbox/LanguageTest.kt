@@ -1,5 +1,7 @@
 package com.cyrodex.numberbox
 
+import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -49,5 +51,18 @@ class LanguageTest : AppRun() {
         pick("de")
         assertFalse(activity.isFinishing)
         assertEquals(taps + 2, Singelton.actionCounter)
+    }
+
+    @Test
+    fun savedStateHandedInByAnotherAppIsNotRestored() {
+        launchHome()
+        activity.findNavController(AppResources.id.fragmentContainerView).navigate(R.id.languageFragment)
+        waitUntil { destination() == R.id.languageFragment }
+        val state = Bundle().also { controller!!.saveInstanceState(it) }
+        controller!!.pause().stop().destroy()
+
+        val outside = Intent(activity, MainActivity::class.java).putExtra("saved_state", state)
+        controller = Robolectric.buildActivity(MainActivity::class.java, outside).setup()
+        waitUntil { destination() == AppResources.id.homeFragment }
     }
 }

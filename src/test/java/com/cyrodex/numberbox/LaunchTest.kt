@@ -54,13 +54,13 @@ class LaunchTest : AppRun() {
         assertTrue(activity.isFinishing)
     }
 
-    private fun message(cancelable: Boolean): (JsonObject) -> Unit = {
+    private fun message(cancelable: Boolean, url: String = "https://numberbox.example/news"): (JsonObject) -> Unit = {
         it.getAsJsonObject("config").add("message", JsonObject().apply {
             addProperty("text", "Service pause tonight")
             addProperty("show", true)
             addProperty("is_cancelable", cancelable)
             addProperty("show_url", true)
-            addProperty("url", "https://numberbox.example/news")
+            addProperty("url", url)
         })
     }
 
@@ -80,9 +80,10 @@ class LaunchTest : AppRun() {
 
     @Test
     fun nonCancelableMessageFinishesTheApp() {
-        startServer(edit = message(false))
+        startServer(edit = message(false, url = "www.numberbox.example"))
         launch()
         waitUntil { dialog() is MessageDialog }
+        assertTrue(texts(dialog()!!.window!!.decorView).any { it.second == "www.numberbox.example" })
         click(dialog()!!.window!!.decorView, AppResources.id.tlb_btn)
         assertTrue(activity.isFinishing)
         assertEquals(AppResources.id.splashFragment, destination())

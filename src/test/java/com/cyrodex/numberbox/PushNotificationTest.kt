@@ -45,6 +45,12 @@ class PushNotificationTest : AppRun() {
     }
 
     @Test
+    fun messageWithoutTitlePostsItsBody() {
+        deliver(Bundle().apply { putString("gcm.notification.body", "Your tag was accepted") })
+        assertEquals("Your tag was accepted", shadowOf(shadowOf(manager).allNotifications.single()).contentText)
+    }
+
+    @Test
     fun dataOnlyMessagePostsNothing() {
         deliver(Bundle().apply { putString("data", "x") })
         assertTrue(shadowOf(manager).allNotifications.isEmpty())

@@ -145,6 +145,9 @@ class SettingsTest : AppRun() {
         val mail = Intent(Intent.ACTION_SEND).setType("*/*")
         shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(mail,
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "mail"; name = "Mail" } })
+        startServer {
+            it.getAsJsonObject("config").getAsJsonObject("about").addProperty("instagram", "instagram.com/numberbox")
+        }
         openSettings()
         open(AppResources.id.contact_btn, AppResources.id.contactFragment)
         assertEquals("support@numberbox.example", text(AppResources.id.email_btn))

@@ -11,6 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.children
 import com.cyrodex.numberbox.repository.settings.SettingsRepository
 import org.koin.android.ext.android.getKoinScope
+import java.util.UUID
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -18,6 +19,11 @@ import kotlin.LazyThreadSafetyMode
  * shared screen helpers.
  */
 abstract class NumberBoxActivity : AppCompatActivity(), NumberBoxView {
+
+    companion object {
+        // Known only inside this process, so a saved state that another app hands in is not used.
+        val stateToken: String = UUID.randomUUID().toString()
+    }
 
     val settingsRepository: SettingsRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoinScope().get<SettingsRepository>()
@@ -45,7 +51,7 @@ abstract class NumberBoxActivity : AppCompatActivity(), NumberBoxView {
 
     override fun recreate() {
         // Finishes this instance and starts a fresh one of the same class, handing over the
-        // current state as an extra.
+        // current state as an extra, with the token that lets the new instance trust it.
         finish()
         val savedState = Bundle().run {
             onSaveInstanceState(this)
@@ -56,6 +62,7 @@ abstract class NumberBoxActivity : AppCompatActivity(), NumberBoxView {
                 // The new instance has to read this extra itself; the framework does not pass it
                 // to onCreate.
                 putExtra("saved_state", savedState)
+                putExtra("state_token", stateToken)
             }
         )
         overridePendingTransition(

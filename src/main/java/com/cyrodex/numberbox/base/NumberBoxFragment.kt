@@ -34,9 +34,9 @@ abstract class NumberBoxFragment : Fragment(), NumberBoxView, NumberBoxInterface
     lateinit var configData: ConfigData
 
     /**
-     * Throws a cast exception outside the view lifecycle or when the root view is not a ViewGroup.
+     * Null outside the view lifecycle or when the root view is not a ViewGroup.
      */
-    override val rootView: ViewGroup? get() = view as ViewGroup
+    override val rootView: ViewGroup? get() = view as? ViewGroup
 
     override val viewContext: Context? get() = context
 

@@ -40,9 +40,9 @@ class ContactFragment: NumberBoxFragment() {
         binding.contactToolbar.toolbarBtnListener = View.OnClickListener { findNavController().popBackStack() }
         binding.run {
             emailBtn.text = configData.about.email
-            telegramBtn.text = configData.about.telegram.split("//")[1]
-            instagramBtn.text = configData.about.instagram.split("//")[1]
-            webBtn.text = configData.about.website.split("//")[1]
+            telegramBtn.text = configData.about.telegram.let { it.split("//").getOrNull(1) ?: it }
+            instagramBtn.text = configData.about.instagram.let { it.split("//").getOrNull(1) ?: it }
+            webBtn.text = configData.about.website.let { it.split("//").getOrNull(1) ?: it }
 
             webBtn.springTuchAnimation()
             telegramBtn.springTuchAnimation()

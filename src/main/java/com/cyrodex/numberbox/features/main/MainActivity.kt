@@ -52,8 +52,9 @@ class MainActivity : NumberBoxActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Without a saved state the activity falls back to a bundle passed in the intent under
-        // "saved_state".
-        super.onCreate(savedInstanceState ?: intent.getBundleExtra("saved_state"))
+        // "saved_state", when recreate() handed it on with this process's token.
+        super.onCreate(savedInstanceState ?: intent.getBundleExtra("saved_state")
+            ?.takeIf { intent.getStringExtra("state_token") == stateToken })
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 

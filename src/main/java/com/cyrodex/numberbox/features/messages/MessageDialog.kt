@@ -23,11 +23,10 @@ class MessageDialog(
         super.onCreate(savedInstanceState)
         binding = DialogMessageBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // When showUrl is true but url is null, the button stays visible with no text or click
-        // handler.
-        if (showUrl) url?.let {
-            // Takes the part after the scheme, so a value without "//" throws.
-            binding.urlBtn.text = it.split("//")[1]
+        // Without a url the button is hidden even when showUrl is true.
+        if (showUrl && url != null) url.let {
+            // Takes the part after the scheme; a value without "//" is shown whole.
+            binding.urlBtn.text = it.split("//").getOrNull(1) ?: it
             binding.urlBtn.setOnClickListener { openUrl(url) }
             binding.urlBtn.springTuchAnimation()
         } else binding.urlBtn.visibility = View.GONE

@@ -22,7 +22,7 @@ import com.cyrodex.numberbox.features.main.MainActivity
 @SuppressLint("MissingFirebaseInstanceTokenRefresh")
 class NotificationService : FirebaseMessagingService() {
 
-    private fun createNotification(title: String, message: String, url: String?) {
+    private fun createNotification(title: String?, message: String?, url: String?) {
 
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
 
@@ -73,10 +73,10 @@ class NotificationService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
 
         // Data-only messages, which carry no notification payload, are dropped; a missing title or
-        // body throws.
+        // body is left empty.
         if (remoteMessage.notification != null) {
-            createNotification(remoteMessage.notification!!.title!!,
-                remoteMessage.notification!!.body!!,
+            createNotification(remoteMessage.notification!!.title,
+                remoteMessage.notification!!.body,
                 remoteMessage.data["data"]
             )
         }
