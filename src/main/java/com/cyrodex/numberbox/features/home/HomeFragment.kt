@@ -386,8 +386,10 @@ class HomeFragment : NumberBoxFragment() {
     }
 
     override fun onDestroyView() {
-        // Detaches the banner before the view is destroyed; bannerAdView still holds the AdView.
+        // Detaches and destroys the banner before the view is destroyed; onViewCreated loads a new one.
         binding.bannerAd.removeAllViews()
+        bannerAdView?.destroy()
+        bannerAdView = null
         super.onDestroyView()
     }
 
