@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.children
+import com.cyrodex.numberbox.common.STATE
 import com.cyrodex.numberbox.repository.settings.SettingsRepository
 import org.koin.android.ext.android.getKoinScope
 import java.util.UUID
@@ -61,7 +62,7 @@ abstract class NumberBoxActivity : AppCompatActivity(), NumberBoxView {
             Intent(this, this::class.java).apply {
                 // The new instance has to read this extra itself; the framework does not pass it
                 // to onCreate.
-                putExtra("saved_state", savedState)
+                putExtra(STATE, savedState)
                 putExtra("state_token", stateToken)
             }
         )

@@ -16,6 +16,8 @@ import com.google.common.reflect.TypeToken
 import com.google.gson.Gson
 import com.cyrodex.numberbox.R
 import com.cyrodex.numberbox.base.NumberBoxFragment
+import com.cyrodex.numberbox.common.COUNTRY_DATA
+import com.cyrodex.numberbox.common.COUNTRY_SELECTED
 import com.cyrodex.numberbox.data.CountryData
 import com.cyrodex.numberbox.databinding.FragmentCountriesBinding
 import java.lang.reflect.Type
@@ -149,9 +151,9 @@ class CountriesFragment : NumberBoxFragment() {
      */
     override fun selectCountry(countryData: CountryData) {
         setFragmentResult(
-            "country_selected",
+            COUNTRY_SELECTED,
             bundleOf(
-                "country_data" to countryData
+                COUNTRY_DATA to countryData
             )
         )
         findNavController().popBackStack()

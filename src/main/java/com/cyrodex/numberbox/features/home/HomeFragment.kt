@@ -42,7 +42,12 @@ import com.google.android.libraries.ads.mobile.sdk.rewardedinterstitial.Rewarded
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.cyrodex.numberbox.AppResources
 import com.cyrodex.numberbox.base.NumberBoxFragment
+import com.cyrodex.numberbox.common.BANNER
+import com.cyrodex.numberbox.common.COUNTRY_DATA
+import com.cyrodex.numberbox.common.COUNTRY_SELECTED
 import com.cyrodex.numberbox.common.FlowCompositeDisposable
+import com.cyrodex.numberbox.common.LARGE_BANNER
+import com.cyrodex.numberbox.common.SMART_BANNER
 import com.cyrodex.numberbox.common.Singelton
 import com.cyrodex.numberbox.common.coroutineScope
 import com.cyrodex.numberbox.common.coroutineScopeMain
@@ -114,8 +119,8 @@ class HomeFragment : NumberBoxFragment() {
         }
         // The countries screen returns its pick under "country_selected"; it is saved and replaces
         // the shown code.
-        setFragmentResultListener("country_selected") { _: String, bundle: Bundle ->
-            val selectedCountry = bundle.getParcelable<CountryData>("country_data")
+        setFragmentResultListener(COUNTRY_SELECTED) { _: String, bundle: Bundle ->
+            val selectedCountry = bundle.getParcelable<CountryData>(COUNTRY_DATA)
             selectedCountry?.let { newCountry ->
                 settingsRepository.setCountry(newCountry)
                 countryCode = "+" + newCountry.countryCode
@@ -185,11 +190,11 @@ class HomeFragment : NumberBoxFragment() {
             val bannerType = configData.ads.banner_type
             // Unknown or missing banner_type falls back to the standard banner.
             val adSize: AdSize = when (bannerType) {
-                "LARGE" -> {
+                LARGE_BANNER -> {
                     AdSize.LARGE_BANNER
                 }
 
-                "SMART" -> {
+                SMART_BANNER -> {
                     val displayMetrics = resources.displayMetrics
                     val screenWidth = displayMetrics.widthPixels
                     val density = displayMetrics.density
@@ -205,7 +210,7 @@ class HomeFragment : NumberBoxFragment() {
                     )
                 }
 
-                "BANNER" -> {
+                BANNER -> {
                     AdSize.BANNER
                 }
 

@@ -1,6 +1,7 @@
 package com.cyrodex.numberbox.features.home
 
 import com.cyrodex.numberbox.R
+import com.cyrodex.numberbox.common._VERIFY_ERROR_CODE
 import com.cyrodex.numberbox.common.coroutineScopeMain
 import com.cyrodex.numberbox.common.errorParser
 
@@ -11,7 +12,7 @@ class SearchErrorHandler(private val fragment: HomeFragment) {
             // captcha or the snackbar.
             fragment.searchingDialog?.dismiss()
             // A 403 response is answered with the captcha screen
-            if (pendingError.errorParser().code == 403) {
+            if (pendingError.errorParser().code == _VERIFY_ERROR_CODE) {
                 fragment.showCaptcha()
             } else {
                 // Every error other than 403 gets the same connection error message.

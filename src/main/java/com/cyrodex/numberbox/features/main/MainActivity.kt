@@ -9,6 +9,7 @@ import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import com.cyrodex.numberbox.R
 import com.cyrodex.numberbox.base.NumberBoxActivity
+import com.cyrodex.numberbox.common.STATE
 import com.cyrodex.numberbox.databinding.ActivityMainBinding
 
 class MainActivity : NumberBoxActivity() {
@@ -53,7 +54,7 @@ class MainActivity : NumberBoxActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Without a saved state the activity falls back to a bundle passed in the intent under
         // "saved_state", when recreate() handed it on with this process's token.
-        super.onCreate(savedInstanceState ?: intent.getBundleExtra("saved_state")
+        super.onCreate(savedInstanceState ?: intent.getBundleExtra(STATE)
             ?.takeIf { intent.getStringExtra("state_token") == stateToken })
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)

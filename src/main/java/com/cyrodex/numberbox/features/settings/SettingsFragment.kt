@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.navigation.fragment.findNavController
 import com.cyrodex.numberbox.AppResources
 import com.cyrodex.numberbox.base.NumberBoxFragment
+import com.cyrodex.numberbox.common.APP_VERSION
 import com.cyrodex.numberbox.common.appLink
 import com.cyrodex.numberbox.common.coroutineScope
 import com.cyrodex.numberbox.common.coroutineScopeMain
@@ -33,7 +34,7 @@ class SettingsFragment() : NumberBoxFragment() {
     }
 
     private fun setup() {
-        binding.versionText.text = "${getString(AppResources.string.version)} : 7.9.4"
+        binding.versionText.text = "${getString(AppResources.string.version)} : $APP_VERSION"
 
         // Only the stored value "dark" checks the switch; any other value leaves it unchecked.
         if (settingsRepository.getTheme() == "dark") {

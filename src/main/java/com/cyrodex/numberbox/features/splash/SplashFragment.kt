@@ -10,6 +10,7 @@ import androidx.navigation.Navigation
 import com.cyrodex.numberbox.AppResources
 import com.cyrodex.numberbox.base.NumberBoxFragment
 import com.cyrodex.numberbox.common.FlowCompositeDisposable
+import com.cyrodex.numberbox.common.LINK
 import com.cyrodex.numberbox.common.coroutineScope
 import com.cyrodex.numberbox.common.coroutineScopeMain
 import com.cyrodex.numberbox.common.launch
@@ -99,7 +100,7 @@ class SplashFragment : NumberBoxFragment() {
         // is not saved locally and no message dialog or home navigation follows.
         configData.isupdate?.let {
             val bundle = Bundle()
-            bundle.putString("link", configData.link)
+            bundle.putString(LINK, configData.link)
             try {
                 // Navigation failures are swallowed, so a repeated or late navigate call does not
                 // crash the splash screen.

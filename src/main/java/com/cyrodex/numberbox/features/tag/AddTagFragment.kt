@@ -13,7 +13,10 @@ import androidx.navigation.fragment.findNavController
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.cyrodex.numberbox.R
 import com.cyrodex.numberbox.base.NumberBoxFragment
+import com.cyrodex.numberbox.common.COUNTRY_DATA
+import com.cyrodex.numberbox.common.COUNTRY_SELECTED
 import com.cyrodex.numberbox.common.FlowCompositeDisposable
+import com.cyrodex.numberbox.common._VERIFY_ERROR_CODE
 import com.cyrodex.numberbox.common.coroutineScope
 import com.cyrodex.numberbox.common.coroutineScopeMain
 import com.cyrodex.numberbox.common.errorParser
@@ -88,8 +91,8 @@ class AddTagFragment : NumberBoxFragment() {
 
         // A country picked in the countries screen replaces the SIM or settings default; a missing
         // parcel leaves it unchanged.
-        setFragmentResultListener("country_selected") { _, bundle ->
-            val country = bundle.getParcelable<CountryData>("country_data")
+        setFragmentResultListener(COUNTRY_SELECTED) { _, bundle ->
+            val country = bundle.getParcelable<CountryData>(COUNTRY_DATA)
             country?.let {
                 countryCode = "+${it.countryCode}"
                 binding.countryCodeText.text = "${it.flag} $countryCode"
@@ -201,7 +204,7 @@ class AddTagFragment : NumberBoxFragment() {
                         val errorData = error.errorParser()
                         // 403 is reported as a failed verification; every other error as a
                         // connection problem.
-                        if (errorData.code == 403) showSnackbar(getString(R.string.error_verify), type = false)
+                        if (errorData.code == _VERIFY_ERROR_CODE) showSnackbar(getString(R.string.error_verify), type = false)
                         else showSnackbar(getString(R.string.connection_error), type = false)
                     }
                 }.collect { data ->

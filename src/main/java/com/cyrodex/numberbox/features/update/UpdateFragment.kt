@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.cyrodex.numberbox.base.NumberBoxFragment
+import com.cyrodex.numberbox.common.LINK
 import com.cyrodex.numberbox.common.appLink
 import com.cyrodex.numberbox.common.springTuchAnimation
 import com.cyrodex.numberbox.databinding.FragmentUpdateBinding
@@ -38,7 +39,7 @@ class UpdateFragment : NumberBoxFragment() {
             // applies when a bundle exists without a link key.
             arguments?.let { bundle ->
                 // Falls back to the app's own store link when no link argument was passed
-                val link = bundle.getString("link", requireContext().appLink())
+                val link = bundle.getString(LINK, requireContext().appLink())
                 openUrl(link)
             }
         }

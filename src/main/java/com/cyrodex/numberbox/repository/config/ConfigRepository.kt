@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.cyrodex.numberbox.common.APP_VERSION
 import com.cyrodex.numberbox.common.encrypt
 import com.cyrodex.numberbox.data.ConfigData
 import com.cyrodex.numberbox.service.api.ApiService
@@ -31,7 +32,7 @@ class ConfigRepository(val apiService: ApiService, val preferences: SharedPrefer
                 )
                 this.addProperty(
                     "version",
-                    "7.9.4"
+                    APP_VERSION
                 )
             }
             emit(apiService.config(postData))

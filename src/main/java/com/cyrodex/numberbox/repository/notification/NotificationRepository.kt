@@ -1,6 +1,7 @@
 package com.cyrodex.numberbox.repository.notification
 
 import com.google.gson.JsonObject
+import com.cyrodex.numberbox.common.APP_VERSION
 import com.cyrodex.numberbox.data.NotificationsData
 import com.cyrodex.numberbox.service.api.ApiService
 import kotlinx.coroutines.flow.Flow
@@ -15,7 +16,7 @@ class NotificationRepository(val apiService: ApiService) {
         val postData = JsonObject().apply {
             this.addProperty(
                 "version",
-                "7.9.4"
+                APP_VERSION
             )
         }
         emit(apiService.notifications(postData))

@@ -1,6 +1,7 @@
 package com.cyrodex.numberbox.repository.search
 
 import com.google.gson.JsonObject
+import com.cyrodex.numberbox.common.APP_VERSION
 import com.cyrodex.numberbox.common.encrypt
 import com.cyrodex.numberbox.data.SearchResutlData
 import com.cyrodex.numberbox.service.api.ApiService
@@ -18,7 +19,7 @@ class SearchRepository(val apiService: ApiService) {
             this.addProperty("number", number.encrypt())
             this.addProperty(
                 "version",
-                "7.9.4"
+                APP_VERSION
             )
         }
         // Each collection sends a new request; errors from the API propagate to the collector.

@@ -1,6 +1,7 @@
 package com.cyrodex.numberbox.repository.tag
 
 import com.google.gson.JsonObject
+import com.cyrodex.numberbox.common.APP_VERSION
 import com.cyrodex.numberbox.common.encrypt
 import com.cyrodex.numberbox.common.toBase64
 import com.cyrodex.numberbox.data.AddTagData
@@ -25,7 +26,7 @@ class AddTagRepository(
         data.addProperty("tags", tags.toBase64().encrypt())
         // The captcha token goes unencrypted, unlike the other fields.
         data.addProperty("captcha_token", captcha_token)
-        data.addProperty("version", "7.9.4")
+        data.addProperty("version", APP_VERSION)
         emit(apiService.addtag(data))
     }
 }

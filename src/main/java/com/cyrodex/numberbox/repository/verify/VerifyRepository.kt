@@ -1,6 +1,7 @@
 package com.cyrodex.numberbox.repository.verify
 
 import com.google.gson.JsonObject
+import com.cyrodex.numberbox.common.APP_VERSION
 import com.cyrodex.numberbox.data.VerifyData
 import com.cyrodex.numberbox.service.api.ApiService
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +17,7 @@ class VerifyRepository(
     fun verify(captcha_token: String): Flow<VerifyData> = flow {
         val data = JsonObject()
         data.addProperty("captcha_token", captcha_token)
-        data.addProperty("version", "7.9.4")
+        data.addProperty("version", APP_VERSION)
         emit(apiService.verify(data))
     }
 }

@@ -1,6 +1,7 @@
 package com.cyrodex.numberbox.service.api
 
 import android.util.Log
+import com.cyrodex.numberbox.App
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
@@ -20,7 +21,7 @@ val loggingInterceptor = HttpLoggingInterceptor { message: String ->
 }.apply { level = HttpLoggingInterceptor.Level.NONE }
 
 private fun logMessage(message: String) {
-    Log.d("MY_RESULT", message)
+    Log.d(App.TAG, message)
 }
 
 /**
