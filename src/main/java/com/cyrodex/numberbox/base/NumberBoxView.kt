@@ -72,9 +72,9 @@ interface NumberBoxView {
         rootView?.run {
             val snackview = View.inflate(viewContext,R.layout.view_snackbar,null)
             val tv_message = snackview.findViewById<TextView>(R.id.snackbarmessage_text)
-            val treat  = snackview.findViewById<LottieAnimationView>(R.id.snackbar_anim)
+            val snackbarAnim = snackview.findViewById<LottieAnimationView>(R.id.snackbar_anim)
             tv_message.text = message
-            if(!type) { treat.setAnimation(R.raw.error) }
+            if(!type) { snackbarAnim.setAnimation(R.raw.error) }
             // Snackbar.make needs the message, but its default content is replaced by the custom
             // layout below, which shows the text.
             val snackBar = Snackbar.make(this,message,duration)

@@ -12,6 +12,6 @@ class Encrypt {
         }
     }
 
-    external fun encrypt(inputText: String, thiz: Context?): String
-    external fun check(thiz: Context?)
+    external fun encrypt(inputText: String, context: Context?): String
+    external fun check(context: Context?)
 }

@@ -6,12 +6,12 @@ import com.cyrodex.numberbox.features.verify.VerifyDialog
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 
-internal class VerifyTask(private val fragment: HomeFragment, private val code: String, private val dialog: VerifyDialog) {
+internal class VerifyTask(private val fragment: HomeFragment, private val token: String, private val dialog: VerifyDialog) {
 
     suspend fun run() = with(fragment) {
         // onCompletion runs on success, error or cancellation, so the dialog is dismissed in every
         // case.
-        verifyRepository.verify(code).onCompletion {
+        verifyRepository.verify(token).onCompletion {
             coroutineScopeMain { dialog.dismiss() }
         }.catch {
             // A thrown error shows the same failure snackbar as a false result.

@@ -19,9 +19,9 @@ import kotlinx.android.extensions.LayoutContainer
 class LanguageAdapter(
     val data: List<String>,
     val numberBoxInterface: NumberBoxInterface
-) : BouncyRecyclerView.Adapter<LanguageAdapter.CountriesAdapterHolder>() {
+) : BouncyRecyclerView.Adapter<LanguageAdapter.LanguageAdapterHolder>() {
 
-    inner class CountriesAdapterHolder(override val containerView: View) :
+    inner class LanguageAdapterHolder(override val containerView: View) :
         RecyclerView.ViewHolder(containerView), LayoutContainer {
         val languageText: TextView = containerView.findViewById(R.id.language_text)
         val languageTitle: TextView = containerView.findViewById(R.id.languagetitle_text)
@@ -34,7 +34,7 @@ class LanguageAdapter(
     }
 
     @SuppressLint("DefaultLocale", "SetTextI18n")
-    override fun onBindViewHolder(holder: CountriesAdapterHolder, position: Int) {
+    override fun onBindViewHolder(holder: LanguageAdapterHolder, position: Int) {
         // Each entry is "code,name"
         val item = data[position].split(',')
         // Each entry must contain a comma, or item[1] throws. Only the first two fields are used,
@@ -53,10 +53,10 @@ class LanguageAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CountriesAdapterHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LanguageAdapterHolder {
         val view =
             LayoutInflater.from(parent.context).inflate(R.layout.item_language, parent, false)
-        return CountriesAdapterHolder(view)
+        return LanguageAdapterHolder(view)
     }
 
     /**

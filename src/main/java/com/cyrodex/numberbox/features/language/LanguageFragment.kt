@@ -37,13 +37,13 @@ class LanguageFragment : NumberBoxFragment() {
         }
 
         // Convert the array to a mutable list of strings
-        val countriesStringArray =
+        val languagesStringArray =
             requireContext().resources.getStringArray(R.array.languages).toMutableList()
         binding.languageRecycler.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         // The fragment is the adapter's NumberBoxInterface, so taps on a row arrive at
         // selectLanguage below.
-        val adapter = LanguageAdapter(countriesStringArray, this)
+        val adapter = LanguageAdapter(languagesStringArray, this)
         binding.languageRecycler.adapter = adapter
 
     }
