@@ -2,7 +2,6 @@ package com.cyrodex.numberbox.features.home
 
 import android.Manifest
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -269,8 +268,7 @@ class HomeFragment : NumberBoxFragment() {
         val interstitialAd: InterstitialAd? = InterstitialAdPreloader.pollAd(interstitialKey)
         if (interstitialAd != null) {
             interstitialAd.adEventCallback = object : InterstitialAdEventCallback {}
-            val activity: Activity = requireActivity()
-            interstitialAd.show(activity)
+            interstitialAd.show(requireActivity())
             // The result is set behind the ad straight away instead of waiting for dismissal.
             showResult(searchResutlData)
         } else {
@@ -313,8 +311,7 @@ class HomeFragment : NumberBoxFragment() {
                     }
                 }
             }
-        val activity: Activity = requireActivity()
-        rewardedInterstitialAd.show(activity) {
+        rewardedInterstitialAd.show(requireActivity()) {
             coroutineScope.launch {
                 if(isAdded &&
                     viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)

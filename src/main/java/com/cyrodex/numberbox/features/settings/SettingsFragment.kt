@@ -76,11 +76,10 @@ class SettingsFragment() : NumberBoxFragment() {
         }
 
         binding.shareBtn.setOnClickListener { view ->
-            val context = requireContext()
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.type = "text/plain"
             shareIntent.putExtra(Intent.EXTRA_TEXT, configData.link)
-            context.startActivity(shareIntent)
+            requireContext().startActivity(shareIntent)
         }
 
         binding.rateUsBtn.setOnClickListener {
