@@ -15,8 +15,8 @@ public final class NavigateClickListener implements View.OnClickListener {
     public final AppBarConfiguration configuration;
     public final NavController navController;
 
-    public NavigateClickListener(NavController navController, AppBarConfiguration appBarConfiguration, int i) {
-        this.actionId = i;
+    public NavigateClickListener(NavController navController, AppBarConfiguration appBarConfiguration, int actionId) {
+        this.actionId = actionId;
         this.navController = navController;
         this.configuration = appBarConfiguration;
     }

@@ -17,7 +17,7 @@ public abstract class AppOpenAdLoader {
         AppOpenAd.Companion.load(adRequest, adLoadCallback);
     }
 
-    public static void loadFromAdResponse(String str, AdLoadCallback<AppOpenAd> adLoadCallback) {
-        AppOpenAd.Companion.loadFromAdResponse(str, adLoadCallback);
+    public static void loadFromAdResponse(String adResponse, AdLoadCallback<AppOpenAd> adLoadCallback) {
+        AppOpenAd.Companion.loadFromAdResponse(adResponse, adLoadCallback);
     }
 }

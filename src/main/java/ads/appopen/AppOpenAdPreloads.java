@@ -18,52 +18,52 @@ public abstract class AppOpenAdPreloads {
         AppOpenAdPreloader.Companion companion = AppOpenAdPreloader.Companion;
     }
 
-    public static boolean destroy(String str) {
-        return AppOpenAdPreloader.Companion.destroy(str);
+    public static boolean destroy(String preloadId) {
+        return AppOpenAdPreloader.Companion.destroy(preloadId);
     }
 
     public static void destroyAll() {
         AppOpenAdPreloader.Companion.destroyAll();
     }
 
-    public static PreloadConfiguration getConfiguration(String str) {
-        return AppOpenAdPreloader.Companion.getConfiguration(str);
+    public static PreloadConfiguration getConfiguration(String preloadId) {
+        return AppOpenAdPreloader.Companion.getConfiguration(preloadId);
     }
 
     public static Map getConfigurations() {
         return AppOpenAdPreloader.Companion.getConfigurations();
     }
 
-    public static int getNumAdsAvailable(String str) {
-        return AppOpenAdPreloader.Companion.getNumAdsAvailable(str);
+    public static int getNumAdsAvailable(String preloadId) {
+        return AppOpenAdPreloader.Companion.getNumAdsAvailable(preloadId);
     }
 
-    public static boolean isAdAvailable(String str) {
-        return AppOpenAdPreloader.Companion.isAdAvailable(str);
+    public static boolean isAdAvailable(String preloadId) {
+        return AppOpenAdPreloader.Companion.isAdAvailable(preloadId);
     }
 
     /**
      * Only inspects the next preloaded ad's response, leaving it available for pollAd.
      */
-    public static ResponseInfo peekAdResponseInfo(String str) {
-        return AppOpenAdPreloader.Companion.peekAdResponseInfo(str);
+    public static ResponseInfo peekAdResponseInfo(String preloadId) {
+        return AppOpenAdPreloader.Companion.peekAdResponseInfo(preloadId);
     }
 
     /**
      * Takes an ad out of the preload for this id, which lowers getNumAdsAvailable.
      */
-    public static AppOpenAd pollAd(String str) {
-        return AppOpenAdPreloader.Companion.pollAd(str);
+    public static AppOpenAd pollAd(String preloadId) {
+        return AppOpenAdPreloader.Companion.pollAd(preloadId);
     }
 
-    public static boolean start(String str, PreloadConfiguration preloadConfiguration) {
-        return AppOpenAdPreloader.Companion.start(str, preloadConfiguration);
+    public static boolean start(String preloadId, PreloadConfiguration preloadConfiguration) {
+        return AppOpenAdPreloader.Companion.start(preloadId, preloadConfiguration);
     }
 
     /**
      * Named apart from start because it maps to the SDK's three-argument start overload.
      */
-    public static boolean startWithCallback(String str, PreloadConfiguration preloadConfiguration, PreloadCallback preloadCallback) {
-        return AppOpenAdPreloader.Companion.start(str, preloadConfiguration, preloadCallback);
+    public static boolean startWithCallback(String preloadId, PreloadConfiguration preloadConfiguration, PreloadCallback preloadCallback) {
+        return AppOpenAdPreloader.Companion.start(preloadId, preloadConfiguration, preloadCallback);
     }
 }

@@ -17,7 +17,7 @@ public abstract class BannerAdLoader {
         BannerAd.Companion.load(bannerAdRequest, adLoadCallback);
     }
 
-    public static void loadFromAdResponse(String str, AdLoadCallback<BannerAd> adLoadCallback) {
-        BannerAd.Companion.loadFromAdResponse(str, adLoadCallback);
+    public static void loadFromAdResponse(String adResponse, AdLoadCallback<BannerAd> adLoadCallback) {
+        BannerAd.Companion.loadFromAdResponse(adResponse, adLoadCallback);
     }
 }

@@ -18,52 +18,52 @@ public abstract class BannerAdPreloads {
         BannerAdPreloader.Companion companion = BannerAdPreloader.Companion;
     }
 
-    public static boolean destroy(String str) {
-        return BannerAdPreloader.Companion.destroy(str);
+    public static boolean destroy(String preloadId) {
+        return BannerAdPreloader.Companion.destroy(preloadId);
     }
 
     public static void destroyAll() {
         BannerAdPreloader.Companion.destroyAll();
     }
 
-    public static PreloadConfiguration getConfiguration(String str) {
-        return BannerAdPreloader.Companion.getConfiguration(str);
+    public static PreloadConfiguration getConfiguration(String preloadId) {
+        return BannerAdPreloader.Companion.getConfiguration(preloadId);
     }
 
     public static Map getConfigurations() {
         return BannerAdPreloader.Companion.getConfigurations();
     }
 
-    public static int getNumAdsAvailable(String str) {
-        return BannerAdPreloader.Companion.getNumAdsAvailable(str);
+    public static int getNumAdsAvailable(String preloadId) {
+        return BannerAdPreloader.Companion.getNumAdsAvailable(preloadId);
     }
 
-    public static boolean isAdAvailable(String str) {
-        return BannerAdPreloader.Companion.isAdAvailable(str);
+    public static boolean isAdAvailable(String preloadId) {
+        return BannerAdPreloader.Companion.isAdAvailable(preloadId);
     }
 
     /**
      * Only inspects the next preloaded ad's response, leaving it available for pollAd.
      */
-    public static ResponseInfo peekAdResponseInfo(String str) {
-        return BannerAdPreloader.Companion.peekAdResponseInfo(str);
+    public static ResponseInfo peekAdResponseInfo(String preloadId) {
+        return BannerAdPreloader.Companion.peekAdResponseInfo(preloadId);
     }
 
     /**
      * Takes an ad out of the preload for this id, which lowers getNumAdsAvailable.
      */
-    public static BannerAd pollAd(String str) {
-        return BannerAdPreloader.Companion.pollAd(str);
+    public static BannerAd pollAd(String preloadId) {
+        return BannerAdPreloader.Companion.pollAd(preloadId);
     }
 
-    public static boolean start(String str, PreloadConfiguration preloadConfiguration) {
-        return BannerAdPreloader.Companion.start(str, preloadConfiguration);
+    public static boolean start(String preloadId, PreloadConfiguration preloadConfiguration) {
+        return BannerAdPreloader.Companion.start(preloadId, preloadConfiguration);
     }
 
     /**
      * Named apart from start because it maps to the SDK's three-argument start overload.
      */
-    public static boolean startWithCallback(String str, PreloadConfiguration preloadConfiguration, PreloadCallback preloadCallback) {
-        return BannerAdPreloader.Companion.start(str, preloadConfiguration, preloadCallback);
+    public static boolean startWithCallback(String preloadId, PreloadConfiguration preloadConfiguration, PreloadCallback preloadCallback) {
+        return BannerAdPreloader.Companion.start(preloadId, preloadConfiguration, preloadCallback);
     }
 }

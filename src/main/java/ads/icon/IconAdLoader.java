@@ -6,21 +6,21 @@ import com.google.android.libraries.ads.mobile.sdk.iconad.IconAdLoadCallback;
 import com.google.android.libraries.ads.mobile.sdk.iconad.IconAdRequest;
 
 /**
- * Static pass-through to IconAd.Companion_2 with no checks or state of its own.
+ * Static pass-through to IconAd.Companion with no checks or state of its own.
  */
 public abstract class IconAdLoader {
     static {
         // Reading the companion in a static block makes class initialization touch it before any
         // loader method runs; the local is otherwise unused.
-        IconAd.Companion companion = IconAd.Companion_2;
+        IconAd.Companion companion = IconAd.Companion;
     }
 
     public static void loadIconAd(IconAdRequest iconAdRequest, AdLoadCallback adLoadCallback) {
-        IconAd.Companion_2.load(iconAdRequest, adLoadCallback);
+        IconAd.Companion.load(iconAdRequest, adLoadCallback);
     }
 
     public static void loadIconAdFromResponse(String adResponse, AdLoadCallback adLoadCallback) {
-        IconAd.Companion_2.loadFromAdResponse(adResponse, adLoadCallback);
+        IconAd.Companion.loadFromAdResponse(adResponse, adLoadCallback);
     }
 
     /**
@@ -31,7 +31,7 @@ public abstract class IconAdLoader {
             int count,
             AdLoadCallback adLoadCallback
     ) {
-        IconAd.Companion_2.load(iconAdRequest, count, adLoadCallback);
+        IconAd.Companion.load(iconAdRequest, count, adLoadCallback);
     }
 
     /**
@@ -43,6 +43,6 @@ public abstract class IconAdLoader {
             int count,
             IconAdLoadCallback iconAdLoadCallback
     ) {
-        IconAd.Companion_2.load(iconAdRequest, count, iconAdLoadCallback);
+        IconAd.Companion.load(iconAdRequest, count, iconAdLoadCallback);
     }
 }

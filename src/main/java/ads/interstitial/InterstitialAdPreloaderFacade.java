@@ -9,50 +9,50 @@ import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAdPr
 import java.util.Map;
 
 /**
- * Every call forwards to the same InterstitialAdPreloader.Companion_2, so state for a preloadId is
+ * Every call forwards to the same InterstitialAdPreloader.Companion, so state for a preloadId is
  * shared with any direct SDK use of that companion.
  */
 public abstract class InterstitialAdPreloaderFacade {
     static {
         // Forces the companion to be reached when this class initializes; the local is unused.
-        InterstitialAdPreloader.Companion companion = InterstitialAdPreloader.Companion_2;
+        InterstitialAdPreloader.Companion companion = InterstitialAdPreloader.Companion;
     }
 
     /**
      * The SDK's boolean result is returned unchanged.
      */
     public static boolean destroyPreload(String preloadId) {
-        return InterstitialAdPreloader.Companion_2.destroy(preloadId);
+        return InterstitialAdPreloader.Companion.destroy(preloadId);
     }
 
     public static void destroyAllPreloads() {
-        InterstitialAdPreloader.Companion_2.destroyAll();
+        InterstitialAdPreloader.Companion.destroyAll();
     }
 
     public static int getNumPreloadedAdsAvailable(String preloadId) {
-        return InterstitialAdPreloader.Companion_2.getNumAdsAvailable(preloadId);
+        return InterstitialAdPreloader.Companion.getNumAdsAvailable(preloadId);
     }
 
     public static PreloadConfiguration getPreloadConfiguration(String preloadId) {
-        return InterstitialAdPreloader.Companion_2.getConfiguration(preloadId);
+        return InterstitialAdPreloader.Companion.getConfiguration(preloadId);
     }
 
     /**
      * Returned as a raw Map exactly as the SDK gives it; no copy is made here.
      */
     public static Map getPreloadConfigurations() {
-        return InterstitialAdPreloader.Companion_2.getConfigurations();
+        return InterstitialAdPreloader.Companion.getConfigurations();
     }
 
     public static boolean isPreloadedAdAvailable(String preloadId) {
-        return InterstitialAdPreloader.Companion_2.isAdAvailable(preloadId);
+        return InterstitialAdPreloader.Companion.isAdAvailable(preloadId);
     }
 
     /**
      * Unlike pollPreloadedInterstitialAd, a peek is not meant to take the ad out.
      */
     public static ResponseInfo peekPreloadedAdResponseInfo(String preloadId) {
-        return InterstitialAdPreloader.Companion_2.peekAdResponseInfo(preloadId);
+        return InterstitialAdPreloader.Companion.peekAdResponseInfo(preloadId);
     }
 
     /**
@@ -60,17 +60,17 @@ public abstract class InterstitialAdPreloaderFacade {
      * is available.
      */
     public static InterstitialAd pollPreloadedInterstitialAd(String preloadId) {
-        return InterstitialAdPreloader.Companion_2.pollAd(preloadId);
+        return InterstitialAdPreloader.Companion.pollAd(preloadId);
     }
 
     /**
      * Returns the SDK's own success flag for starting the preload under this id.
      */
     public static boolean startInterstitialPreload(String preloadId, PreloadConfiguration preloadConfiguration) {
-        return InterstitialAdPreloader.Companion_2.start(preloadId, preloadConfiguration);
+        return InterstitialAdPreloader.Companion.start(preloadId, preloadConfiguration);
     }
 
     public static boolean startInterstitialPreloadWithCallback(String preloadId, PreloadConfiguration preloadConfiguration, PreloadCallback preloadCallback) {
-        return InterstitialAdPreloader.Companion_2.start(preloadId, preloadConfiguration, preloadCallback);
+        return InterstitialAdPreloader.Companion.start(preloadId, preloadConfiguration, preloadCallback);
     }
 }

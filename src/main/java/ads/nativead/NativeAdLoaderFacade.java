@@ -5,16 +5,16 @@ import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoaderCallba
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdRequest;
 
 /**
- * Static pass-through to NativeAdLoader.Companion_2 with no state of its own.
+ * Static pass-through to NativeAdLoader.Companion with no state of its own.
  */
 public abstract class NativeAdLoaderFacade {
     static {
         // Reaches the companion during class initialization; the local is unused.
-        NativeAdLoader.Companion companion = NativeAdLoader.Companion_2;
+        NativeAdLoader.Companion companion = NativeAdLoader.Companion;
     }
 
     public static void loadNativeAd(NativeAdRequest nativeAdRequest, NativeAdLoaderCallback nativeAdLoaderCallback) {
-        NativeAdLoader.Companion_2.load(nativeAdRequest, nativeAdLoaderCallback);
+        NativeAdLoader.Companion.load(nativeAdRequest, nativeAdLoaderCallback);
     }
 
     /**
@@ -22,7 +22,7 @@ public abstract class NativeAdLoaderFacade {
      * normal load.
      */
     public static void loadNativeAdFromResponse(String adResponse, NativeAdLoaderCallback nativeAdLoaderCallback) {
-        NativeAdLoader.Companion_2.loadFromAdResponse(adResponse, nativeAdLoaderCallback);
+        NativeAdLoader.Companion.loadFromAdResponse(adResponse, nativeAdLoaderCallback);
     }
 
     /**
@@ -33,6 +33,6 @@ public abstract class NativeAdLoaderFacade {
             int count,
             NativeAdLoaderCallback nativeAdLoaderCallback
     ) {
-        NativeAdLoader.Companion_2.load(nativeAdRequest, count, nativeAdLoaderCallback);
+        NativeAdLoader.Companion.load(nativeAdRequest, count, nativeAdLoaderCallback);
     }
 }

@@ -5,22 +5,22 @@ import com.google.android.libraries.ads.mobile.sdk.common.AdRequest;
 import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAd;
 
 /**
- * Static pass-through to RewardedAd.Companion_2 with no validation.
+ * Static pass-through to RewardedAd.Companion with no validation.
  */
 public abstract class RewardedAdLoader {
     static {
         // Reaches the companion during class initialization; the local is unused.
-        RewardedAd.Companion companion = RewardedAd.Companion_2;
+        RewardedAd.Companion companion = RewardedAd.Companion;
     }
 
     public static void loadRewardedAd(AdRequest adRequest, AdLoadCallback adLoadCallback) {
-        RewardedAd.Companion_2.load(adRequest, adLoadCallback);
+        RewardedAd.Companion.load(adRequest, adLoadCallback);
     }
 
     /**
      * The response string is forwarded unchanged to the SDK.
      */
     public static void loadRewardedAdFromResponse(String adResponse, AdLoadCallback adLoadCallback) {
-        RewardedAd.Companion_2.loadFromAdResponse(adResponse, adLoadCallback);
+        RewardedAd.Companion.loadFromAdResponse(adResponse, adLoadCallback);
     }
 }

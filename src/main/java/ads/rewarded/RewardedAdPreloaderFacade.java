@@ -9,46 +9,46 @@ import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAdPreloader;
 import java.util.Map;
 
 /**
- * Wraps RewardedAdPreloader.Companion_2; the state for each preloadId lives in the SDK, not here.
+ * Wraps RewardedAdPreloader.Companion; the state for each preloadId lives in the SDK, not here.
  */
 public abstract class RewardedAdPreloaderFacade {
     static {
         // Touches the companion at class initialization; the local is never used.
-        RewardedAdPreloader.Companion companion = RewardedAdPreloader.Companion_2;
+        RewardedAdPreloader.Companion companion = RewardedAdPreloader.Companion;
     }
 
     /**
      * Affects only the given preloadId; destroyAllRewardedPreloads clears every one.
      */
     public static boolean destroyRewardedPreload(String preloadId) {
-        return RewardedAdPreloader.Companion_2.destroy(preloadId);
+        return RewardedAdPreloader.Companion.destroy(preloadId);
     }
 
     public static void destroyAllRewardedPreloads() {
-        RewardedAdPreloader.Companion_2.destroyAll();
+        RewardedAdPreloader.Companion.destroyAll();
     }
 
     public static int getNumRewardedAdsAvailable(String preloadId) {
-        return RewardedAdPreloader.Companion_2.getNumAdsAvailable(preloadId);
+        return RewardedAdPreloader.Companion.getNumAdsAvailable(preloadId);
     }
 
     public static PreloadConfiguration getRewardedPreloadConfiguration(String preloadId) {
-        return RewardedAdPreloader.Companion_2.getConfiguration(preloadId);
+        return RewardedAdPreloader.Companion.getConfiguration(preloadId);
     }
 
     public static Map getRewardedPreloadConfigurations() {
-        return RewardedAdPreloader.Companion_2.getConfigurations();
+        return RewardedAdPreloader.Companion.getConfigurations();
     }
 
     public static boolean isRewardedAdAvailable(String preloadId) {
-        return RewardedAdPreloader.Companion_2.isAdAvailable(preloadId);
+        return RewardedAdPreloader.Companion.isAdAvailable(preloadId);
     }
 
     /**
      * Does not remove the ad; pollRewardedAd is the call that takes it.
      */
     public static ResponseInfo peekRewardedAdResponseInfo(String preloadId) {
-        return RewardedAdPreloader.Companion_2.peekAdResponseInfo(preloadId);
+        return RewardedAdPreloader.Companion.peekAdResponseInfo(preloadId);
     }
 
     /**
@@ -56,17 +56,17 @@ public abstract class RewardedAdPreloaderFacade {
      * is ready.
      */
     public static RewardedAd pollRewardedAd(String preloadId) {
-        return RewardedAdPreloader.Companion_2.pollAd(preloadId);
+        return RewardedAdPreloader.Companion.pollAd(preloadId);
     }
 
     public static boolean startRewardedPreload(String preloadId, PreloadConfiguration preloadConfiguration) {
-        return RewardedAdPreloader.Companion_2.start(preloadId, preloadConfiguration);
+        return RewardedAdPreloader.Companion.start(preloadId, preloadConfiguration);
     }
 
     /**
      * Same as startRewardedPreload, and also hands the callback to the SDK.
      */
     public static boolean startRewardedPreloadWithCallback(String preloadId, PreloadConfiguration preloadConfiguration, PreloadCallback preloadCallback) {
-        return RewardedAdPreloader.Companion_2.start(preloadId, preloadConfiguration, preloadCallback);
+        return RewardedAdPreloader.Companion.start(preloadId, preloadConfiguration, preloadCallback);
     }
 }

@@ -5,23 +5,23 @@ import com.google.android.libraries.ads.mobile.sdk.common.AdRequest;
 import com.google.android.libraries.ads.mobile.sdk.rewardedinterstitial.RewardedInterstitialAd;
 
 /**
- * Static pass-through to RewardedInterstitialAd.Companion_2, so each load goes straight to the
+ * Static pass-through to RewardedInterstitialAd.Companion, so each load goes straight to the
  * SDK.
  */
 public abstract class RewardedInterstitialAdLoader {
     static {
         // Reaches the companion during class initialization; the local variable is unused.
-        RewardedInterstitialAd.Companion companion = RewardedInterstitialAd.Companion_2;
+        RewardedInterstitialAd.Companion companion = RewardedInterstitialAd.Companion;
     }
 
     public static void loadRewardedInterstitialAd(AdRequest adRequest, AdLoadCallback adLoadCallback) {
-        RewardedInterstitialAd.Companion_2.load(adRequest, adLoadCallback);
+        RewardedInterstitialAd.Companion.load(adRequest, adLoadCallback);
     }
 
     /**
      * Forwards the response string unchanged; null or empty input is handled only by the SDK.
      */
     public static void loadRewardedInterstitialAdFromResponse(String adResponse, AdLoadCallback adLoadCallback) {
-        RewardedInterstitialAd.Companion_2.loadFromAdResponse(adResponse, adLoadCallback);
+        RewardedInterstitialAd.Companion.loadFromAdResponse(adResponse, adLoadCallback);
     }
 }

@@ -9,67 +9,67 @@ import com.google.android.libraries.ads.mobile.sdk.rewardedinterstitial.Rewarded
 import java.util.Map;
 
 /**
- * Wraps RewardedInterstitialAdPreloader.Companion_2, so all preloadId state is the SDK's and is
+ * Wraps RewardedInterstitialAdPreloader.Companion, so all preloadId state is the SDK's and is
  * shared with any direct use of that companion.
  */
 public abstract class RewardedInterstitialAdPreloaderFacade {
     static {
         // Touches the companion when this class initializes; the local is never read.
-        RewardedInterstitialAdPreloader.Companion companion = RewardedInterstitialAdPreloader.Companion_2;
+        RewardedInterstitialAdPreloader.Companion companion = RewardedInterstitialAdPreloader.Companion;
     }
 
     /**
      * Returns the SDK's result for removing this one preloadId.
      */
     public static boolean destroyRewardedInterstitialPreload(String preloadId) {
-        return RewardedInterstitialAdPreloader.Companion_2.destroy(preloadId);
+        return RewardedInterstitialAdPreloader.Companion.destroy(preloadId);
     }
 
     public static void destroyAllRewardedInterstitialPreloads() {
-        RewardedInterstitialAdPreloader.Companion_2.destroyAll();
+        RewardedInterstitialAdPreloader.Companion.destroyAll();
     }
 
     /**
      * The count comes from the SDK and can change between this call and a poll.
      */
     public static int getNumRewardedInterstitialAdsAvailable(String preloadId) {
-        return RewardedInterstitialAdPreloader.Companion_2.getNumAdsAvailable(preloadId);
+        return RewardedInterstitialAdPreloader.Companion.getNumAdsAvailable(preloadId);
     }
 
     public static PreloadConfiguration getRewardedInterstitialPreloadConfiguration(String preloadId) {
-        return RewardedInterstitialAdPreloader.Companion_2.getConfiguration(preloadId);
+        return RewardedInterstitialAdPreloader.Companion.getConfiguration(preloadId);
     }
 
     public static Map getRewardedInterstitialPreloadConfigurations() {
-        return RewardedInterstitialAdPreloader.Companion_2.getConfigurations();
+        return RewardedInterstitialAdPreloader.Companion.getConfigurations();
     }
 
     public static boolean isRewardedInterstitialAdAvailable(String preloadId) {
-        return RewardedInterstitialAdPreloader.Companion_2.isAdAvailable(preloadId);
+        return RewardedInterstitialAdPreloader.Companion.isAdAvailable(preloadId);
     }
 
     /**
      * Reads the next ad's response info without removing the ad.
      */
     public static ResponseInfo peekRewardedInterstitialAdResponseInfo(String preloadId) {
-        return RewardedInterstitialAdPreloader.Companion_2.peekAdResponseInfo(preloadId);
+        return RewardedInterstitialAdPreloader.Companion.peekAdResponseInfo(preloadId);
     }
 
     /**
      * Takes an ad from the SDK; callers must handle whatever it returns when none is ready.
      */
     public static RewardedInterstitialAd pollRewardedInterstitialAd(String preloadId) {
-        return RewardedInterstitialAdPreloader.Companion_2.pollAd(preloadId);
+        return RewardedInterstitialAdPreloader.Companion.pollAd(preloadId);
     }
 
     public static boolean startRewardedInterstitialPreload(String preloadId, PreloadConfiguration preloadConfiguration) {
-        return RewardedInterstitialAdPreloader.Companion_2.start(preloadId, preloadConfiguration);
+        return RewardedInterstitialAdPreloader.Companion.start(preloadId, preloadConfiguration);
     }
 
     /**
      * Same as startRewardedInterstitialPreload, and also passes the preload callback to the SDK.
      */
     public static boolean startRewardedInterstitialPreloadWithCallback(String preloadId, PreloadConfiguration preloadConfiguration, PreloadCallback preloadCallback) {
-        return RewardedInterstitialAdPreloader.Companion_2.start(preloadId, preloadConfiguration, preloadCallback);
+        return RewardedInterstitialAdPreloader.Companion.start(preloadId, preloadConfiguration, preloadCallback);
     }
 }

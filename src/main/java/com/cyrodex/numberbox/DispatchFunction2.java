@@ -21,8 +21,8 @@ public final class DispatchFunction2 implements kotlin.jvm.functions.Function2 {
      */
     public final int classId;
 
-    public DispatchFunction2(int i) {
-        this.classId = i;
+    public DispatchFunction2(int classId) {
+        this.classId = classId;
     }
 
     @Override // kotlin.jvm.functions.Function2

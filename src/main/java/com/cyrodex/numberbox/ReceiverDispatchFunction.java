@@ -27,9 +27,9 @@ public final class ReceiverDispatchFunction implements kotlin.jvm.functions.Func
     public final Object receiver;
     public final int classId;
 
-    public ReceiverDispatchFunction(Object obj, int i) {
-        this.classId = i;
-        this.receiver = obj;
+    public ReceiverDispatchFunction(Object receiver, int classId) {
+        this.classId = classId;
+        this.receiver = receiver;
     }
 
     @Override // kotlin.jvm.functions.Function2

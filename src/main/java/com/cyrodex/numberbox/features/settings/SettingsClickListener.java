@@ -9,8 +9,8 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final int actionId;
     public final SettingsFragment fragment;
 
-    public SettingsClickListener(SettingsFragment settingsFragment, int i) {
-        this.actionId = i;
+    public SettingsClickListener(SettingsFragment settingsFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = settingsFragment;
     }
 

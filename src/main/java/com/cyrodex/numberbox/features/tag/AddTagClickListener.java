@@ -9,8 +9,8 @@ public final class AddTagClickListener implements View.OnClickListener {
     public final int actionId;
     public final AddTagFragment fragment;
 
-    public AddTagClickListener(AddTagFragment addTagFragment, int i) {
-        this.actionId = i;
+    public AddTagClickListener(AddTagFragment addTagFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = addTagFragment;
     }
 
