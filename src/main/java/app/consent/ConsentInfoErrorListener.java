@@ -61,8 +61,8 @@ public final class ConsentInfoErrorListener implements UserMessagingPlatform.OnC
     // Selects which implementation the shared interface methods dispatch to.
     public final int kind;
 
-    public ConsentInfoErrorListener(int n) {
-        this.kind = n;
+    public ConsentInfoErrorListener(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ContactClickListener implements View.OnClickListener {
     public final int kind;
     public final ContactFragment fragment;
 
-    public ContactClickListener(ContactFragment fragment, int n) {
-        this.kind = n;
+    public ContactClickListener(ContactFragment fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 

@@ -18,9 +18,9 @@ public final class SearchResultClickListener implements View.OnClickListener {
     /**
      * Always sets kind 1, so clicks pass this position and bundle to Navigation.b.
      */
-    public SearchResultClickListener(int n, Bundle bundle) {
+    public SearchResultClickListener(int position, Bundle bundle) {
         this.kind = 1;
-        this.position = n;
+        this.position = position;
         this.payload = bundle;
     }
 

@@ -54,7 +54,7 @@ public abstract class JobCompat {
     /**
      * Replaces the whole colorMode bit field, not just one of its masks.
      */
-    public static void setColorMode(Configuration configuration, int n) {
-        configuration.colorMode = n;
+    public static void setColorMode(Configuration configuration, int colorMode) {
+        configuration.colorMode = colorMode;
     }
 }

@@ -13,8 +13,8 @@ implements View.OnClickListener {
     public final int kind;
     public final MessageDialog dialog;
 
-    public MessageDialogClickListener(MessageDialog messageDialog, int n) {
-        this.kind = n;
+    public MessageDialogClickListener(MessageDialog messageDialog, int kind) {
+        this.kind = kind;
         this.dialog = messageDialog;
     }
 

@@ -12,8 +12,8 @@ public final class UpdateClickListener implements View.OnClickListener {
     public final int kind;
     public final UpdateFragment fragment;
 
-    public UpdateClickListener(UpdateFragment updateFragment, int n) {
-        this.kind = n;
+    public UpdateClickListener(UpdateFragment updateFragment, int kind) {
+        this.kind = kind;
         this.fragment = updateFragment;
     }
 
